@@ -1,0 +1,33 @@
+package app.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import e6.o_2;
+
+import fk.r_2;
+
+public final class FirebaseEventLogger {
+    public final o_2 firebase;
+
+    /**
+     * The Firebase handle is obtained once, when the logger is built.
+     */
+    public FirebaseEventLogger(Context context) {
+        r_2.f(context, "context");
+        this.firebase = o_2.b.f(context);
+    }
+
+    // Default-argument bridge: bit 2 of the mask leaves the bundle out.
+    public static void logEvent$default(FirebaseEventLogger logger, String eventName, Bundle bundle, int mask, Object marker) {
+        logger.logEvent(eventName, (mask & 2) != 0 ? null : bundle);
+    }
+
+    /**
+     * bundle may be null; the default bridge passes null when bit 2 is set.
+     */
+    public final void logEvent(String eventName, Bundle bundle) {
+        r_2.f(eventName, "eventName");
+        this.firebase.b(eventName, bundle);
+    }
+}

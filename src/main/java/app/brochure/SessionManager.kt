@@ -1,0 +1,61 @@
+package app.brochure
+
+import app.analytics.MoEngageAnalytics
+import app.content.LeadPrefsWriter
+import app.content.RmProfileWriter
+import app.content.SecureCookieDataStore
+import app.content.SessionPrefsWriter
+import com.peldebex.utils.OnceInLambda
+import hl.z_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class SessionManager(
+    appScore: CoroutineScope,
+    private val appSettingsStore: SessionPrefsWriter,
+    private val leadDataStore: LeadPrefsWriter,
+    private val rmDataStore: RmProfileWriter,
+    private val cookieDataStore: SecureCookieDataStore,
+    private val okHttpClient: z_2,
+    private val moenageAnalytics: MoEngageAnalytics
+) {
+
+    init {
+        // The 500 ms debounce collapses quick toggles into the last value, and
+        // distinctUntilChanged skips repeats, so the reset runs once per settled change.
+        appSettingsStore.loggedInFlow().debounce(500)
+            .distinctUntilChanged()
+            .onEach { isLoggedIn ->
+                if (isLoggedIn) {
+                    okHttpClient.s().a()
+                    // Reset the stored session state
+                    coroutineScope {
+                        val leadsData = leadDataStore.loadCityFlow()
+                        launch {
+                            com.peldebex.utils.OnceInLambda()
+                        }
+                        val rmProfile = rmDataStore.loadRmProfile()
+                        launch {
+                            com.peldebex.utils.OnceInLambda()
+                        }
+                        cookieDataStore.clearCookies()
+                        appSettingsStore.setSessionToken("")
+                        // The false written here re-enters this flow but fails the isLoggedIn
+                        // check, so the reset does not repeat.
+                        appSettingsStore.setLoggedIn(false)
+                        moenageAnalytics.logout()
+                    }
+                }
+            }.launchIn(appScore)
+    }
+
+    /**
+     * Unlike the collector above, this flow is exposed without debounce or de-duplication.
+     */
+    val loginState = appSettingsStore.loggedInFlow()
+}

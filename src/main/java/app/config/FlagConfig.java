@@ -1,0 +1,7 @@
+package app.config;
+
+public final class FlagConfig {
+
+    public FlagConfig(boolean enabled) {
+    }
+}

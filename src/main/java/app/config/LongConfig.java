@@ -1,0 +1,6 @@
+package app.config;
+
+public final class LongConfig {
+    public LongConfig(long value) {
+    }
+}

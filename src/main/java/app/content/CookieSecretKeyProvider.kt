@@ -1,0 +1,11 @@
+package app.content
+
+import com.peldebex.utils.CryptoUtils
+import javax.crypto.SecretKey
+
+class CookieSecretKeyProvider : () -> SecretKey {
+    /**
+     * Derives the key again on every call; nothing is cached here.
+     */
+    override fun invoke(): SecretKey = CryptoUtils.deriveKey("<SECRET_KEY>")
+}

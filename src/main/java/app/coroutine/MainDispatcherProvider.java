@@ -1,0 +1,12 @@
+package app.coroutine;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Static accessor forwarding DispatcherProvider.INSTANCE.mainDispatcher() through rj.d_2.d.
+ */
+public final class MainDispatcherProvider implements sj.a_2 {
+        public static CoroutineDispatcher get() {
+                return rj.d_2.d(DispatcherProvider.INSTANCE.mainDispatcher());
+        }
+}

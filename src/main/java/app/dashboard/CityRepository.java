@@ -1,0 +1,25 @@
+package app.dashboard;
+
+import com.peldebex.data.remote.models.City;
+import com.peldebex.network.ResultWrapper;
+
+import java.util.List;
+
+import sk.Flow;
+
+import tj.Unit;
+
+import wj.Continuation;
+
+/**
+ * Cities are read as a Flow of lists; refreshing goes through the separate suspending call.
+ */
+public interface CityRepository {
+
+    Flow<List<City>> getCities();
+
+    /**
+     * Suspending refresh whose outcome comes back as a ResultWrapper of Unit.
+     */
+    Object refreshCities(Continuation<? super ResultWrapper<Unit>> continuation);
+}

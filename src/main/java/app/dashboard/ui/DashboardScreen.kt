@@ -1,0 +1,431 @@
+package app.dashboard.ui
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.Icon
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.motionEventSpy
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import coil.compose.AsyncImage
+import com.peldebex.MainActivity
+import com.peldebex.PTDeeplinkData
+import com.peldebex.R
+import com.peldebex.data.local.prefs.models.RMProfile
+import com.peldebex.data.local.prefs.models.UserProfileModel
+import com.peldebex.ui.features.appUpdate.AppUpdateViewModel
+import com.peldebex.ui.features.dashboard.DashboardViewModel
+import com.peldebex.utils.getCurrentRoute
+import com.peldebex.utils.urlEncode
+import com.peldebex.utils.rememberIsKeyboardOpen
+import com.peldebex.utils.ObserveLifecycleEvent
+import app.navigation.AppRoute
+import app.navigation.BottomNavRoute
+import app.projectlists.popular.DrameVoScreen
+import app.projectlists.popular.RecommendedProjectsScreen
+import app.search.SearchScreen
+import app.appupdate.HardUpdateDialog
+import app.ui.compose2.Surface
+import app.history.HistoryScreen
+import app.home.campaign.BottomNavPosition
+import app.home.campaign.HomeScreen
+import app.home.sharing.SharedFilesScreen
+import ui.MenuScreen
+import app.dashboard.topbar.DashboardTopBar
+import app.logging.AppLogger
+import dashboard.callbutton.WebPageScreen
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import ui.theme.BottomNavSelectedColor
+import ui.theme.BottomNavUnselectedColor
+import ui.theme.DashboardBackgroundColor
+import ui.theme.DashboardStatusBarColor
+import ui.theme.NavLabelTextStyle
+import sessionlogout.SessionLogoutSheet
+
+@Composable
+fun BottomNavItem(item: BottomNavRoute, isSelected: Boolean) {
+    Column(
+        modifier = Modifier.height(56.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Icon(
+            painter = painterResource(item.icon),
+            contentDescription = stringResource(item.label),
+            modifier = Modifier.size(18.dp)
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(
+            text = stringResource(item.label),
+            style = NavLabelTextStyle.copy(
+                color = if (isSelected) BottomNavSelectedColor else BottomNavUnselectedColor,
+                fontSize = 10.sp
+            )
+        )
+    }
+}
+
+@SuppressLint("LogNotTimber")
+@Composable
+fun BottomNavigationBar(
+    items: List<BottomNavRoute>,
+    navController: NavController,
+    modifier: Modifier = Modifier,
+    onItemClick: (BottomNavRoute) -> Unit,
+    dashboardViewModel: DashboardViewModel
+) {
+    val context = LocalContext.current
+    // The value is null until the flow emits, so a tap before the profile loads dials the support
+    // line.
+    val rmProfile: RMProfile? by dashboardViewModel.getRmProfileFlow().collectAsState(initial = null)
+    Column(
+        modifier = modifier.onGloballyPositioned { coordinates ->
+            // Shares the bottom bar's vertical position in the root with other screens
+            BottomNavPosition.offsetY.value = coordinates.positionInRoot().y
+        }
+    ) {
+        BottomNavigation(
+            backgroundColor = Color.White,
+            elevation = 0.dp
+        ) {
+            val navBackStackEntry by navController.currentBackStackEntryAsState()
+            items.forEach { item ->
+                val isSelected = item.route == navBackStackEntry?.destination?.route
+                BottomNavigationItem(
+                    selected = isSelected,
+                    onClick = {
+                        dashboardViewModel.logBottomNavClick()
+                        if (item.label == R.string.bottom_nav_label_get_help) {
+                            // Dials the relationship manager, or the support line when none is known
+                            val phone = if (rmProfile?.phone?.isNotEmpty() == true) {
+                                // rmProfile is a delegated property and can't be smart-cast, so !!
+                                // restates the non-empty check just above.
+                                rmProfile!!.phone
+                            } else {
+                                "18005550100"
+                            }
+                            try {
+                                val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
+                                // Any exception here, including no app handling ACTION_DIAL, ends
+                                // in a toast rather than a crash.
+                                ContextCompat.startActivity(context, Intent.createChooser(intent, "call"), null)
+                            } catch (e: Exception) {
+                                Toast.makeText(context, "Your device doesn't support calling", Toast.LENGTH_SHORT).show()
+                            }
+                        } else if (!isSelected) {
+                            onItemClick(item)
+                        }
+                    },
+                    icon = { BottomNavItem(item, isSelected) },
+                    selectedContentColor = Color.Unspecified,
+                    unselectedContentColor = Color.Unspecified
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun BottomNavHost(
+    data: PTDeeplinkData?,
+    appNavController: NavHostController,
+    bottomNavHostController: NavHostController,
+    startDestination: String,
+    modifier: Modifier = Modifier,
+    dashboardViewModel: DashboardViewModel,
+    appUpdateViewModel: AppUpdateViewModel
+) {
+    Box(modifier = modifier) {
+        NavHost(
+            navController = bottomNavHostController,
+            startDestination = startDestination,
+            modifier = Modifier.fillMaxSize()
+        ) {
+            composable(BottomNavRoute.Home.route) {
+                HomeScreen(data, appNavController, bottomNavHostController, dashboardViewModel, appUpdateViewModel)
+            }
+            composable(BottomNavRoute.Dashboard.route) {
+                DrameVoScreen(appNavController, bottomNavHostController)
+            }
+            composable(BottomNavRoute.Recommended.route) {
+                RecommendedProjectsScreen(appNavController, bottomNavHostController)
+            }
+            composable(BottomNavRoute.Help.route) {
+            }
+            // These destinations are registered under patterns from createRoute. Argument names
+            // read later, such as parentScreen, must match the names listed here.
+            composable(BottomNavRoute.History.createRoute(emptyList(), listOf("Source"))) {
+                HistoryScreen(it, navController = appNavController)
+            }
+            composable(BottomNavRoute.SharedFiles.createRoute(emptyList(), listOf("parentScreen"))) { backStackEntry ->
+                SharedFilesScreen(
+                    backStackEntry.arguments?.getString("parentScreen"),
+                    appNavController,
+                    bottomNavHostController,
+                    dashboardViewModel
+                )
+            }
+            composable(BottomNavRoute.Menu.route) {
+                MenuScreen(bottomNavHostController)
+            }
+            composable(BottomNavRoute.Search.route) {
+                SearchScreen(hiltViewModel(), dashboardViewModel, bottomNavHostController, appNavController)
+            }
+            composable(BottomNavRoute.WebPage.createRoute(emptyList(), listOf("mweb_url"))) { backStackEntry ->
+                WebPageScreen(backStackEntry, bottomNavHostController)
+            }
+        }
+        // This is drawn after the NavHost so it sits on top of it, pushed 36 dp past the bottom
+        // edge of the box.
+        AsyncImage(
+            model = R.drawable.ic_login_shadow,
+            contentDescription = "",
+            modifier = Modifier
+                .align(Alignment.BottomCenter)
+                .offset(y = 36.dp),
+            contentScale = ContentScale.FillWidth
+        )
+    }
+}
+
+@OptIn(ExperimentalComposeUiApi::class)
+@Composable
+fun DashboardContent(
+    data: PTDeeplinkData?,
+    appNavController: NavHostController,
+    dashboardViewModel: DashboardViewModel,
+    appUpdateViewModel: AppUpdateViewModel,
+    appLifecycleOwner: LifecycleOwner
+) {
+    ObserveLifecycleEvent(appLifecycleOwner) { event ->
+        if (event == Lifecycle.Event.ON_RESUME) {
+            // The update check runs again on every resume of the given lifecycle owner, not just
+            // once.
+            appUpdateViewModel.checkUpdate()
+        }
+    }
+    val appUpdateConfig by appUpdateViewModel.state.collectAsState()
+
+    val refreshing by dashboardViewModel.getRefreshingState().collectAsState(initial = false)
+
+    val (isBottomBarVisible, setBottomBarVisible) = remember { mutableStateOf(true) }
+    val userProfile by dashboardViewModel.getUserProfileFlow().collectAsState(UserProfileModel.DEFAULT)
+    // Onboarding needs both the first-launch flag and a cnaStatus of "Pending", in any case. Until
+    // the profile flow emits, DEFAULT is used.
+    val showFirstLaunch = dashboardViewModel.isFirstLaunch() && userProfile.cnaStatus.equals("Pending", ignoreCase = true)
+
+    // This runs on every recomposition, so it logs repeatedly while the screen is shown.
+    Log.i("acheck", "Dash Screen CNA STATUS ${userProfile.cnaStatus} isFirstLaunch $showFirstLaunch sharedPref isFirstLaunch : ${dashboardViewModel.isFirstLaunch()}")
+
+    // The list is remembered so the same instance is handed to the bar on each recomposition.
+    val bottomNavItems = remember {
+        listOf(
+            BottomNavRoute.Home,
+            BottomNavRoute.Dashboard,
+            BottomNavRoute.Help,
+            BottomNavRoute.Menu
+        )
+    }
+    val bottomNavController = rememberNavController()
+    val scope = rememberCoroutineScope()
+    // The job is cancelled before the next tap replaces it.
+    var hardRefreshJob: Job? = remember { null }
+    // This stays true for the first 3 seconds, or until the first touch anywhere in the scaffold,
+    // whichever comes first.
+    var initialPause by remember { mutableStateOf(true) }
+
+    LaunchedEffect(Unit) {
+        delay(3000)
+        initialPause = false
+    }
+
+    Scaffold(
+        modifier = Modifier.motionEventSpy {
+            initialPause = false
+        },
+        topBar = {
+            DashboardTopBar(appNavController, bottomNavController, dashboardViewModel, initialPause)
+        },
+        bottomBar = {
+            if (isBottomBarVisible) {
+                BottomNavigationBar(
+                    items = bottomNavItems,
+                    navController = bottomNavController,
+                    modifier = Modifier,
+                    onItemClick = { bottomNavDestination ->
+                        hardRefreshJob?.cancel()
+                        hardRefreshJob = scope.launch {
+                            // Logging and navigation both wait 100 ms, so a job cancelled inside
+                            // that window does neither.
+                            delay(100)
+                            logBottomNavDestination(bottomNavDestination, dashboardViewModel)
+                            bottomNavController.navigate(bottomNavDestination.route)
+                        }
+                    },
+                    dashboardViewModel = dashboardViewModel
+                )
+            }
+        }
+    ) { innerPadding ->
+        val backStackEntry by bottomNavController.currentBackStackEntryAsState()
+        AppLogger.log("${backStackEntry?.destination?.route}\n ${backStackEntry?.destination?.getCurrentRoute()}")
+        val isHome = backStackEntry?.destination?.getCurrentRoute() == BottomNavRoute.Home.route
+        val isSearch = backStackEntry?.destination?.getCurrentRoute() == BottomNavRoute.Search.route
+        val isWebPage = backStackEntry?.destination?.getCurrentRoute() == BottomNavRoute.WebPage.route
+        val isKeyboardOpen by rememberIsKeyboardOpen()
+        // The bottom bar is hidden on search, and on web pages while the keyboard is open
+        if (isSearch) {
+            setBottomBarVisible(false)
+        } else if (isWebPage) {
+            setBottomBarVisible(!isKeyboardOpen)
+        } else {
+            setBottomBarVisible(true)
+        }
+        val context = LocalContext.current
+        // Back on Home closes the activity instead of popping the app graph; other tabs fall back
+        // to normal back handling. This assumes the context is MainActivity.
+        BackHandler(isHome) {
+            (context as MainActivity).finish()
+        }
+        DashboardBackground {
+            Box(modifier = Modifier.fillMaxSize()) {
+                BottomNavHost(
+                    data,
+                    appNavController,
+                    bottomNavController,
+                    BottomNavRoute.Home.route,
+                    Modifier.padding(innerPadding),
+                    dashboardViewModel,
+                    appUpdateViewModel
+                )
+                // Only one overlay is handled per pass, in this order: session logout, then hard
+                // update, soft update and onboarding.
+                if (refreshing) {
+                    SessionLogoutSheet({
+                        // Login is opened with auto login on. The dashboard is popped inclusively,
+                        // so back can't return to it.
+                        appNavController.navigate(AppRoute.Login.withArgs(queryArgs = mapOf("auto_login_enabled" to "true"))) {
+                            popUpTo(AppRoute.Dashboard.route) {
+                                inclusive = true
+                            }
+                        }
+                    })
+                } else if (appUpdateConfig.isHardBlockerShown) {
+                    HardUpdateDialog(appUpdateConfig.apkUrl, appUpdateViewModel)
+                } else if (appUpdateConfig.isSoftDialogShown) {
+                    appNavController.navigate(
+                        AppRoute.Dialogs.SoftUpdate.withArgs(mapOf("downloadUrl" to urlEncode(appUpdateConfig.apkUrl)))
+                    )
+                } else if (showFirstLaunch) {
+                    appNavController.navigate(AppRoute.Dialogs.Onboarding.route)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun DashboardScreen(
+    data: PTDeeplinkData?,
+    appNavController: NavHostController,
+    appUpdateViewModel: AppUpdateViewModel,
+    dashboardViewModel: DashboardViewModel,
+    appLifecycleOwner: LifecycleOwner
+) {
+    LaunchedEffect(key1 = Unit) {
+        // This runs when the screen enters composition, and again whenever it leaves and comes
+        // back.
+        dashboardViewModel.initialize()
+    }
+    Surface(DashboardStatusBarColor, true) {
+        DashboardContent(
+            data,
+            appNavController,
+            dashboardViewModel,
+            appUpdateViewModel,
+            appLifecycleOwner
+        )
+    }
+}
+
+@Composable
+fun DashboardBackground(content: @Composable () -> Unit) {
+    Box(
+        modifier = Modifier
+            .wrapContentSize()
+            .background(DashboardBackgroundColor),
+        contentAlignment = Alignment.TopCenter
+    ) {
+        AsyncImage(
+            model = R.drawable.test_bg_blue,
+            contentDescription = "dashboard background",
+            modifier = Modifier.fillMaxWidth(),
+            alignment = Alignment.TopCenter,
+            contentScale = ContentScale.FillWidth
+        )
+        // The background image is anchored to the top, and content starts 20 dp below it.
+        Box(modifier = Modifier.padding(top = 20.dp)) {
+            content()
+        }
+    }
+}
+
+fun logBottomNavDestination(newDestination: BottomNavRoute, dashboardViewModel: DashboardViewModel) {
+    // Only Home and Dashboard send an event; Help and every other destination log nothing.
+    if (newDestination != BottomNavRoute.Help) {
+        if (newDestination == BottomNavRoute.Home) {
+            dashboardViewModel.logEventFour()
+        } else if (newDestination == BottomNavRoute.Dashboard) {
+            dashboardViewModel.logEventFive()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.di.providers;
+
+public final class DispatcherProvider implements sj.a_2 {
+  /**
+   * Despite its name, this returns the result of NetworkModule.createLoggingInterceptor.
+   */
+  public static ul.a_2 provideDispatcher() {
+    return rj.d_2.d(NetworkModule.INSTANCE.createLoggingInterceptor());
+  }
+}

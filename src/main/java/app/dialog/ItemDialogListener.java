@@ -1,0 +1,7 @@
+package app.dialog;
+
+public interface ItemDialogListener {
+    void onDialogCancelled();
+
+    void onItemSelected(long itemId);
+}

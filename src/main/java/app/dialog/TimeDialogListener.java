@@ -1,0 +1,7 @@
+package app.dialog;
+
+public interface TimeDialogListener {
+    void onTimeDialogCancelled();
+
+    void onTimeSelected(int hourOfDay, int minute);
+}

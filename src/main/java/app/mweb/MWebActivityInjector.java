@@ -1,0 +1,7 @@
+package app.mweb;
+
+import com.peldebex.mweb.MWebActivity;
+
+public interface MWebActivityInjector {
+  public abstract void injectMWebActivity(MWebActivity activity);
+}

@@ -1,0 +1,253 @@
+package app.navigation
+
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navArgument
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.plusAssign
+import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import com.google.accompanist.navigation.material.bottomSheet
+import com.peldebex.PTDeeplinkData
+import com.peldebex.ui.MainViewModel
+import com.peldebex.ui.features.appUpdate.AppUpdateViewModel
+import com.peldebex.ui.features.dashboard.DashboardViewModel
+import app.main.popDestination
+import app.search.LocationPermissionBottomSheet
+import app.sitevisit.SiteVisitBookingBottomSheet
+import app.appupdate.SoftUpdateBottomSheet
+import app.cna.ui.CNABottomSheet
+import app.dashboard.ui.DashboardScreen
+import app.dashboard.ui.InitialDataLoaderScreen
+import app.alraren.ui.CaptureInterestBottomSheet
+import app.brochure2.BrochureDownloadFailureBottomSheetUI
+import app.brochure2.BrochureDownloadSuccessBottomSheetUI
+import app.brochure2.DownloadBrochureBottomSheet
+import app.norratec.PreferenceSubmittedBottomSheet
+import app.norratec.PreferencesBottomSheet
+import app.ui.compose.LoginRequirementsScreen
+import app.ui.compose.UserRequirementsScreen
+import dashboard.callbutton.PageContent
+import leadform.LeadFormBottomSheet
+import leadform.LeadFormSubmittedBottomSheet
+import onboarding.OnboardScreen
+import app.splash.SplashScreen
+import ui.nearestcity.NearestCityFetchBottomSheet
+import ui.theme.scrimColor
+
+@OptIn(ExperimentalMaterialNavigationApi::class)
+@Composable
+fun PeldeBexNavigation(
+    deeplinkData: PTDeeplinkData?,
+    lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
+    mainViewModel: MainViewModel = viewModel(),
+    appUpdateViewModel: AppUpdateViewModel = viewModel(),
+    dashboardViewModel: DashboardViewModel = viewModel(),
+) {
+    // Computed once per composition, so a later deeplinkData value does not move the start
+    // destination. SplashRoute.route is passed as the fallback.
+    val startDestination = remember { popDestination(deeplinkData, SplashRoute.route) }
+    // Keyed on Unit, so this runs once when the composable enters composition, not on each
+    // recomposition.
+    LaunchedEffect(key1 = Unit) {
+        mainViewModel.refreshStaticContent()
+    }
+    val navController = rememberNavController()
+    val session = AppSession.getInstance()
+    // Every sheet state change, including show, hide and swipe-to-dismiss, is accepted only while
+    // session.isActive() returns true; otherwise the sheet stays in its current state.
+    val sheetState = rememberModalBottomSheetState(
+        initialValue = ModalBottomSheetValue.Hidden,
+        animationSpec = TweenSpec(durationMillis = 150),
+        confirmStateChange = { session.isActive() },
+    )
+    // remember keeps one navigator across recompositions, so the += below registers the same
+    // instance each time. It must be registered before NavHost builds the graph, or the
+    // bottomSheet destinations have no navigator to resolve to.
+    val bottomSheetNavigator = remember { BottomSheetNavigator(sheetState) }
+    navController.navigatorProvider += bottomSheetNavigator
+    ModalBottomSheetLayout(
+        bottomSheetNavigator = bottomSheetNavigator,
+        Modifier.fillMaxWidth(),
+        sheetShape = RoundedCornerShape(
+            topStart = 32.dp,
+            topEnd = 32.dp,
+        ),
+        scrimColor = scrimColor(),
+    ) {
+        NavHost(
+            navController = navController,
+            startDestination = startDestination,
+        ) {
+            // Splash gets the same mainViewModel that refreshStaticContent runs on.
+            composable(SplashRoute.route) {
+                SplashScreen(navController, mainViewModel)
+            }
+            composable(
+                route = OnboardRoute.buildRoute(optionalArgs = listOf("auto_login_enabled")),
+            ) {
+                OnboardScreen(navController, lifecycleOwner = lifecycleOwner)
+            }
+            composable(
+                route = InitialDataLoaderRoute.route,
+            ) { navBackStackEntry ->
+                InitialDataLoaderScreen(deeplinkData, navController, navBackStackEntry)
+            }
+            // The same screen is registered twice, under the bare route and under the form built
+            // with the optional new_user argument, so either form finds a destination.
+            composable(
+                route = InitialDataLoaderRoute.buildRoute(optionalArgs = listOf("new_user")),
+            ) { navBackStackEntry ->
+                InitialDataLoaderScreen(deeplinkData, navController, navBackStackEntry)
+            }
+            composable(
+                route = UserRequirementsRoute.buildRoute(listOf("coming_from")),
+            ) {
+                UserRequirementsScreen(navController)
+            }
+            composable(
+                route = LoginRequirementsRoute.buildRoute(listOf("coming_from")),
+            ) {
+                LoginRequirementsScreen(navController)
+            }
+            composable(
+                route = MWebContentSharedRoute.buildRoute(
+                    listOf("keyFileName"),
+                    listOf("mweb_url"),
+                ),
+            ) { navBackStackEntry ->
+                PageContent(navBackStackEntry, navController)
+            }
+            composable(
+                route = DashboardRoute.route,
+            ) {
+                // The dashboard and the location sheets share one dashboardViewModel instance. The
+                // dashboard and the soft-update sheet share one appUpdateViewModel instance.
+                DashboardScreen(
+                    deeplinkData,
+                    navController,
+                    appUpdateViewModel,
+                    dashboardViewModel,
+                    lifecycleOwner,
+                )
+            }
+            // Every sheet receives the sheetState owned by bottomSheetNavigator. Hiding it from
+            // inside a sheet goes through the confirmStateChange check above.
+            bottomSheet(
+                route = PreferenceFormRoute.buildRoute(listOf("enquireId")),
+            ) { backStackEntry ->
+                PreferencesBottomSheet(backStackEntry, sheetState, navController)
+            }
+            bottomSheet(
+                route = PreferenceFormSubmittedRoute.route,
+            ) {
+                PreferenceSubmittedBottomSheet(sheetState, navController)
+            }
+            bottomSheet(
+                route = SoftUpdateRoute.buildRoute(listOf("downloadUrl")),
+            ) { backStackEntry ->
+                SoftUpdateBottomSheet(backStackEntry, sheetState, navController, appUpdateViewModel)
+            }
+            // projectId is declared IntType here, so the sheet reads it as an Int. Arguments
+            // without a declared type stay strings.
+            bottomSheet(
+                route = AlraRenRoute.buildRoute(listOf("projectId")),
+                listOf(
+                    navArgument("projectId") {
+                        type = NavType.IntType
+                    },
+                ),
+            ) { backStackEntry ->
+                CaptureInterestBottomSheet(backStackEntry, sheetState, navController)
+            }
+            // When verifiedAgent is omitted, the entry holds the string "false", not a Boolean.
+            bottomSheet(
+                route = LeadFormRoute.buildRoute(listOf("projectId"), listOf("verifiedAgent")),
+                listOf(
+                    navArgument("verifiedAgent") {
+                        defaultValue = "false"
+                        type = NavType.StringType
+                    },
+                ),
+            ) { backStackEntry ->
+                LeadFormBottomSheet(backStackEntry, sheetState, navController)
+            }
+            bottomSheet(
+                route = LeadFormSubmittedRoute.buildRoute(listOf("enquireId")),
+            ) { backStackEntry ->
+                LeadFormSubmittedBottomSheet(backStackEntry, sheetState, navController)
+            }
+            bottomSheet(
+                route = DownloadProgressRoute.buildRoute(listOf("selectedProject"), listOf("Source")),
+            ) { backStackEntry ->
+                DownloadBrochureBottomSheet(backStackEntry, sheetState, navController)
+            }
+            bottomSheet(
+                route = DownloadSuccessRoute.buildRoute(listOf("selectedProject"), listOf("Source")),
+            ) { backStackEntry ->
+                BrochureDownloadSuccessBottomSheetUI(backStackEntry, sheetState, navController)
+            }
+            bottomSheet(
+                route = DownloadFailRoute.buildRoute(listOf("selectedProject"), listOf("permission_request", "Source")),
+            ) { backStackEntry ->
+                BrochureDownloadFailureBottomSheetUI(
+                    backStackEntry,
+                    sheetState,
+                    navController,
+                    lifecycleOwner,
+                )
+            }
+            // All three arguments are optional, so the sheet must handle any of them being absent.
+            bottomSheet(
+                route = SiteVisitRequestRoute.buildRoute(
+                    optionalArgs = listOf("projectId", "site_visit_card_name", "parentScreen"),
+                ),
+            ) { backStackEntry ->
+                SiteVisitBookingBottomSheet(backStackEntry, navController, sheetState)
+            }
+            bottomSheet(
+                CnaFormRoute.route,
+            ) { backStackEntry ->
+                CNABottomSheet(backStackEntry, navController, sheetState)
+            }
+            // This sheet and the nearest-city sheet take the same location_permission_asked_from
+            // argument name.
+            bottomSheet(LocationPermissionRoute.buildRoute(listOf("location_permission_asked_from"))) { backStackEntry ->
+                LocationPermissionBottomSheet(
+                    backStackEntry,
+                    sheetState,
+                    navController,
+                    dashboardViewModel,
+                    lifecycleOwner,
+                )
+            }
+            bottomSheet(
+                route = NearestCityFetchRoute.buildRoute(
+                    listOf("location_permission_asked_from"),
+                ),
+            ) { backStackEntry ->
+                NearestCityFetchBottomSheet(
+                    backStackEntry,
+                    sheetState,
+                    dashboardViewModel,
+                    navController,
+                )
+            }
+        }
+    }
+}

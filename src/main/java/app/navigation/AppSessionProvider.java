@@ -1,0 +1,10 @@
+package app.navigation;
+
+public final class AppSessionProvider implements sj.a_2 {
+        /**
+         * Static accessor for the AppSessionSource session, passed through rj.d_2.d.
+         */
+        public static AppSession get() {
+                return rj.d_2.d(AppSessionSource.INSTANCE.getSession());
+        }
+}

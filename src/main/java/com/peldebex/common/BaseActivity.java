@@ -1,0 +1,4 @@
+package com.peldebex.common;
+
+public abstract class BaseActivity extends Hilt_BaseActivity {
+}

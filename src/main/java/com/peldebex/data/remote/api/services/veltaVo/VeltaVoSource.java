@@ -1,0 +1,9 @@
+package com.peldebex.data.remote.api.services.veltaVo;
+
+import wj.Continuation;
+
+public interface VeltaVoSource {
+    Object veltaVo(
+            VeltaVoRequest veltaVoRequest,
+            Continuation<? super VeltaVoResponse> continuation);
+}

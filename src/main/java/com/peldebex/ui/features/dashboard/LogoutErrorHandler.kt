@@ -1,0 +1,14 @@
+package com.peldebex.ui.features.dashboard
+
+import logging.ErrorLogger
+import kotlinx.coroutines.flow.FlowCollector
+
+class LogoutErrorHandler {
+
+    /**
+     * Only logs the error; no value is sent to collector.
+     */
+    suspend fun invoke(collector: FlowCollector<Boolean>, pendingError: Throwable) {
+        ErrorLogger.log(pendingError)
+    }
+}

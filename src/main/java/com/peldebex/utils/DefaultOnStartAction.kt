@@ -1,0 +1,15 @@
+package com.peldebex.utils
+
+/**
+ * Stable single-instance default, so ON_START is ignored when no callback is given.
+ */
+internal object DefaultOnStartAction : () -> Unit {
+    private fun noOp() {
+        // No-op function to use as default.
+        // It does nothing, serving as the base case when no callback is specified for ON_START.
+    }
+
+    override fun invoke() {
+        noOp()
+    }
+}

@@ -1,0 +1,22 @@
+package projectdata;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Same operations as ProjectDao, except deletion takes the whole entity instead of its id.
+ */
+public interface ProjectEntityDao {
+    Object getAllProjects(Continuation<? super List<ProjectEntity>> continuation);
+
+    Object getProjectById(long projectId, Continuation<? super ProjectEntity> continuation);
+
+    Object insertProjects(List<ProjectEntity> list, Continuation<? super Unit> continuation);
+
+    Object deleteAllProjects(Continuation<? super Unit> continuation);
+
+    Object deleteProject(ProjectEntity project, Continuation<? super Unit> continuation);
+}
