@@ -11,6 +11,7 @@ root=$PWD
 bash tools/aar-setup.sh tools/deps/android-deps.txt android-classpath
 bash tools/aar-setup.sh tools/deps/android-firebase-deps.txt android-firebase
 bash tools/aar-setup.sh tools/deps/android-test-deps.txt android-test-classpath
+mkdir -p target
 python3 tools/aapt-res.py tools/deps/android-deps.txt tools/deps/android-firebase-deps.txt \
   --out target/res --app-res src/main/res --app-manifest src/main/AndroidManifest.xml >target/aapt.log 2>&1 \
   || { cat target/aapt.log; exit 1; }
