@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function4 (shrunk name ek.r_2), whose invoke was renamed w.
+package ek;
+
+public interface r_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
+    R w(P1 p1, P2 p2, P3 p3, P4 p4);
+
+    // Real callers (Compose) come in here; a real Composer argument would be wrapped here (issue 4).
+    @Override
+    default R invoke(P1 p1, P2 p2, P3 p3, P4 p4) {
+        return w(p1, p2, p3, p4);
+    }
+}
