@@ -2,8 +2,8 @@
 // the real names, the fk.r_2 short names it inherits, and c/g, the short names another shrink gave.
 package fk;
 
-public final class Intrinsics extends r_2 {
-    private Intrinsics() {
+public class Intrinsics extends r_2 {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -10,9 +10,4 @@ public class y_2 {
 
     protected y_2() {
     }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

@@ -2,12 +2,12 @@ package app.analytics;
 
 import java.util.Map;
 
-import tj.m_2;
+import kotlin.Pair;
 
 public interface AnalyticsLogger {
     void logApiError(String name, String api, String errorMessage, String pageBroken, int priority);
 
-    void logEvent(String name, String screen, String category, m_2<String, ? extends Object>... attributes);
+    void logEvent(String name, String screen, String category, Pair<String, ? extends Object>... attributes);
 
     void logUserProperty(String name, String value);
 

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import tj.m_2;
+import kotlin.Pair;
 
 public final class CompositeAnalyticsLogger implements AnalyticsLogger {
     public final List<AnalyticsEngine> analyticEngines;
@@ -34,7 +34,7 @@ public final class CompositeAnalyticsLogger implements AnalyticsLogger {
     }
 
     @Override
-    public void logEvent(String name, String screen, String category, m_2<String, ? extends Object>... attributes) {
+    public void logEvent(String name, String screen, String category, Pair<String, ? extends Object>... attributes) {
         r_2.f(name, "name");
         r_2.f(screen, "screen");
         r_2.f(category, "category");
@@ -43,7 +43,7 @@ public final class CompositeAnalyticsLogger implements AnalyticsLogger {
         for (AnalyticsEngine analyticsEngine : this.analyticEngines) {
             // Each engine gets its own copy of the array, so one engine changing it cannot affect
             // the next.
-            analyticsEngine.logEvent(name, screen, category, (m_2[]) Arrays.copyOf(attributes, attributes.length));
+            analyticsEngine.logEvent(name, screen, category, (Pair[]) Arrays.copyOf(attributes, attributes.length));
         }
     }
 

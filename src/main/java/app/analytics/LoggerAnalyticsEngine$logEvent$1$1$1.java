@@ -4,7 +4,7 @@ import ek.l_2;
 
 import fk.s_2;
 
-import tj.m_2;
+import kotlin.Pair;
 
 // Formats one attribute entry as "key -> value" for the event log.
 public final class LoggerAnalyticsEngine$logEvent$1$1$1 extends s_2 implements l_2 {
@@ -13,13 +13,13 @@ public final class LoggerAnalyticsEngine$logEvent$1$1$1 extends s_2 implements l
     /**
      * Concatenation turns a null value into "null" rather than throwing.
      */
-    public final CharSequence invoke(m_2<String, ? extends Object> entry) {
-        return (String) entry.a() + " -> " + entry.b();
+    public final CharSequence invoke(Pair<String, ? extends Object> entry) {
+        return (String) entry.getFirst() + " -> " + entry.getSecond();
     }
 
     @Override
     public Object invoke(Object argument) {
-        return invoke((m_2) argument);
+        return invoke((Pair) argument);
     }
 
     public LoggerAnalyticsEngine$logEvent$1$1$1() {

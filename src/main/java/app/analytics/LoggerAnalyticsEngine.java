@@ -4,7 +4,7 @@ import fk.r_2;
 
 import java.util.Map;
 
-import tj.m_2;
+import kotlin.Pair;
 
 import uj.j0_2;
 import uj.k0_2;
@@ -47,7 +47,7 @@ public final class LoggerAnalyticsEngine implements AnalyticsEngine {
     }
 
     @Override
-    public void logEvent(String name, String screen, String category, m_2<String, ? extends Object>... attributes) {
+    public void logEvent(String name, String screen, String category, Pair<String, ? extends Object>... attributes) {
         r_2.f(name, "name");
         r_2.f(screen, "screen");
         r_2.f(category, "category");

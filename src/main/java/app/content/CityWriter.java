@@ -4,14 +4,14 @@ import com.peldebex.data.remote.models.City;
 
 import java.util.List;
 
-import tj.y_2;
+import kotlin.Unit;
 
-import wj.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Write side of CityPrefs; saveCities replaces data with a whole list.
  */
 public interface CityWriter extends CityPrefs {
-    Object saveCities(List<City> list, d_2<? super y_2> $completion);
+    Object saveCities(List<City> list, Continuation<? super Unit> $completion);
 
 }

@@ -3,13 +3,13 @@ package app.content;
 import com.peldebex.data.local.prefs.models.LeadData;
 import com.peldebex.data.remote.models.City;
 
-import sk.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Read side of lead settings; LeadPrefsWriter adds loading, saving and city selection.
  */
 public interface LeadPrefs {
-    f_2<City> getCity();
+    Flow<City> getCity();
 
-    f_2<LeadData> getLeadData();
+    Flow<LeadData> getLeadData();
 }

@@ -2,20 +2,20 @@ package app.content;
 
 import com.peldebex.data.local.prefs.models.LeadData;
 
-import sk.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import tj.y_2;
+import kotlin.Unit;
 
-import wj.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Write side of LeadPrefs; every method takes a continuation as its last argument.
  */
 public interface LeadPrefsWriter extends LeadPrefs {
-    Object loadCityFlow(d_2<? super f_2<y_2>> $completion);
+    Object loadCityFlow(Continuation<? super Flow<Unit>> $completion);
 
-    Object saveLeadData(LeadData leadData, d_2<? super y_2> $completion);
+    Object saveLeadData(LeadData leadData, Continuation<? super Unit> $completion);
 
-    Object selectCity(long cityId, d_2<? super y_2> $completion);
+    Object selectCity(long cityId, Continuation<? super Unit> $completion);
 
 }

@@ -2,17 +2,17 @@ package app.content;
 
 import com.peldebex.data.local.prefs.models.RMProfile;
 
-import sk.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import tj.y_2;
+import kotlin.Unit;
 
-import wj.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Write side of RmProfilePrefs; loading and saving both take a continuation argument.
  */
 public interface RmProfileWriter extends RmProfilePrefs{
 
-    Object loadRmProfile(d_2<? super f_2<y_2>> $completion);
-    Object saveRmProfile(RMProfile rmProfile, d_2<? super y_2> $completion);
+    Object loadRmProfile(Continuation<? super Flow<Unit>> $completion);
+    Object saveRmProfile(RMProfile rmProfile, Continuation<? super Unit> $completion);
 }

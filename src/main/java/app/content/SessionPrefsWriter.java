@@ -1,16 +1,16 @@
 package app.content;
 
-import tj.y_2;
+import kotlin.Unit;
 
-import wj.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Write side of SessionPrefs; each setter takes a continuation and returns Object.
  */
 public interface SessionPrefsWriter extends SessionPrefs {
-    Object setAccessToken(String token, d_2<? super y_2> $completion);
-    Object setLoggedIn(boolean loggedIn, d_2<? super y_2> $completion);
-    Object setUserId(String userId, d_2<? super y_2> $completion);
+    Object setAccessToken(String token, Continuation<? super Unit> $completion);
+    Object setLoggedIn(boolean loggedIn, Continuation<? super Unit> $completion);
+    Object setUserId(String userId, Continuation<? super Unit> $completion);
 
-    Object setNotificationsEnabled(boolean enabled, d_2<? super y_2> $completion);
+    Object setNotificationsEnabled(boolean enabled, Continuation<? super Unit> $completion);
 }

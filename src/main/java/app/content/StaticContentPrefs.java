@@ -9,17 +9,17 @@ import com.peldebex.data.local.prefs.models.WhyPTModelItem;
 
 import java.util.List;
 
-import sk.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Read side of static content. The whole model, its URLs and each item list have their own
  * accessors, so a screen can read one part alone.
  */
 public interface StaticContentPrefs {
-    f_2<List<GetHelpModelItem>> getHelpItems();
-    f_2<List<PropertyExpertsModelItem>> getPropertyExperts();
-    f_2<StaticContentModel> getStaticContent();
-    f_2<StaticContentUrls> getStaticContentUrls();
-    f_2<List<TestimonialsModelItem>> getTestimonials();
-    f_2<List<WhyPTModelItem>> getWhyPtItems();
+    Flow<List<GetHelpModelItem>> getHelpItems();
+    Flow<List<PropertyExpertsModelItem>> getPropertyExperts();
+    Flow<StaticContentModel> getStaticContent();
+    Flow<StaticContentUrls> getStaticContentUrls();
+    Flow<List<TestimonialsModelItem>> getTestimonials();
+    Flow<List<WhyPTModelItem>> getWhyPtItems();
 }

@@ -3,12 +3,12 @@ package app.content;
 import com.peldebex.data.local.prefs.models.UserProfileModel;
 import com.peldebex.data.local.prefs.models.UserUtmParamsModel;
 
-import sk.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Read side of user profile data; UserProfileWriter adds saving and clearing.
  */
 public interface UserProfilePrefs {
-    f_2<UserUtmParamsModel> getUserUtmParams2();
-    f_2<UserProfileModel> getUserProfile();
+    Flow<UserUtmParamsModel> getUserUtmParams2();
+    Flow<UserProfileModel> getUserProfile();
 }

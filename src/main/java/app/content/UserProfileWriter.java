@@ -2,15 +2,15 @@ package app.content;
 
 import com.peldebex.data.local.prefs.models.UserProfileModel;
 
-import tj.y_2;
+import kotlin.Unit;
 
-import wj.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Write side of UserProfilePrefs, plus a separate call that clears the stored profile.
  */
 public interface UserProfileWriter extends UserProfilePrefs {
-    Object saveUserProfile(UserProfileModel profile, d_2<? super y_2> $completion);
-    Object saveUtmParams(String source, String medium, String campaign, d_2<? super y_2> $completion);
-    Object clearUserProfile(d_2<? super y_2> $completion);
+    Object saveUserProfile(UserProfileModel profile, Continuation<? super Unit> $completion);
+    Object saveUtmParams(String source, String medium, String campaign, Continuation<? super Unit> $completion);
+    Object clearUserProfile(Continuation<? super Unit> $completion);
 }

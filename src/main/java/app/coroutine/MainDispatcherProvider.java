@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Static accessor forwarding DispatcherProvider.INSTANCE.mainDispatcher() through rj.d_2.d.
  */
-public final class MainDispatcherProvider implements sj.a_2 {
+public final class MainDispatcherProvider {
         public static CoroutineDispatcher get() {
                 return rj.d_2.d(DispatcherProvider.INSTANCE.mainDispatcher());
         }

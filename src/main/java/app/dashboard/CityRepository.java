@@ -5,11 +5,11 @@ import com.peldebex.network.ResultWrapper;
 
 import java.util.List;
 
-import sk.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import tj.Unit;
+import kotlin.Unit;
 
-import wj.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Cities are read as a Flow of lists; refreshing goes through the separate suspending call.

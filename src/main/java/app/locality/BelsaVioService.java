@@ -5,17 +5,17 @@ import com.peldebex.network.ResultWrapper;
 
 import java.util.List;
 
-import sk.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import tj.y_2;
+import kotlin.Unit;
 
-import wj.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source of locality video lists: a stream to observe, plus a fetch keyed by city name that takes
  * a continuation argument.
  */
 public interface BelsaVioService {
-    f_2<List<BelsaVioItem>> observeLocalityVideos();
-    Object fetchLocalityVideos(String cityName, d_2<? super ResultWrapper<y_2>> continuation);
+    Flow<List<BelsaVioItem>> observeLocalityVideos();
+    Object fetchLocalityVideos(String cityName, Continuation<? super ResultWrapper<Unit>> continuation);
 }

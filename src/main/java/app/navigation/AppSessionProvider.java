@@ -1,6 +1,6 @@
 package app.navigation;
 
-public final class AppSessionProvider implements sj.a_2 {
+public final class AppSessionProvider {
         /**
          * Static accessor for the AppSessionSource session, passed through rj.d_2.d.
          */

@@ -13,7 +13,7 @@ import lead.LeadStatus;
 
 import projectdata.ProjectEntity;
 
-import sk.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Each method that takes a Continuation is a Kotlin suspend function. It either returns its result
@@ -41,13 +41,13 @@ public interface ProjectRepository {
 
     Object refreshProjects(Continuation<? super ResultWrapper<Unit>> continuation);
 
-    j0_2<List<ProjectEntity>> observeProjects();
+    StateFlow<List<ProjectEntity>> observeProjects();
 
-    j0_2<List<ProjectEntity>> observeSavedProjects();
+    StateFlow<List<ProjectEntity>> observeSavedProjects();
 
-    j0_2<List<ProjectEntity>> observeRecentProjects();
+    StateFlow<List<ProjectEntity>> observeRecentProjects();
 
-    j0_2<Boolean> observeScheduledFlag();
+    StateFlow<Boolean> observeScheduledFlag();
 
     // Local Data Operations
     Object updateProjectAsSiteVisitScheduled(

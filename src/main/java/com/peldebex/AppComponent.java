@@ -1084,8 +1084,8 @@ public final class AppComponent extends AppEntryPointBase {
      * it returns.
      */
     @Override
-    public kj.a_2 a() {
-      return (kj.a_2) lifecycleProvider.get();
+    public dagger.hilt.android.ActivityRetainedLifecycle a() {
+      return (dagger.hilt.android.ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
     /**

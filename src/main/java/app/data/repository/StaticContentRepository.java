@@ -4,11 +4,11 @@ import com.peldebex.common.Result;
 import com.peldebex.data.local.prefs.models.StaticContentModel;
 import com.peldebex.data.local.prefs.models.StaticContentUrls;
 
-import sk.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import tj.y_2;
+import kotlin.Unit;
 
-import wj.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface StaticContentRepository {
 
@@ -16,18 +16,18 @@ public interface StaticContentRepository {
     /**
      * Plain synchronous reads, unlike the suspending calls below.
      */
-    f_2<StaticContentModel> getStaticContent();
+    Flow<StaticContentModel> getStaticContent();
 
 
-    f_2<StaticContentUrls> getStaticContentUrls();
+    Flow<StaticContentUrls> getStaticContentUrls();
 
 
     // Suspending call: the result is delivered through the continuation
-    Object refresh(d_2<? super f_2<y_2>> continuation);
+    Object refresh(Continuation<? super Flow<Unit>> continuation);
 
 
     /**
      * Suspending call; resumes with a Result whose error type is an Exception subtype.
      */
-    Object syncAndReport(d_2<? super Result<y_2, ? extends Exception>> continuation);
+    Object syncAndReport(Continuation<? super Result<Unit, ? extends Exception>> continuation);
 }

@@ -13,39 +13,39 @@ import com.peldebex.network.ResultWrapper;
 
 import java.util.List;
 
-import sk.f_2;
-import sk.j0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import tj.y_2;
+import kotlin.Unit;
 
-import wj.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Latitude and longitude are primitives in updateLocation and so can never be null, but
  * refreshUserLead takes them boxed, so it can receive null.
  */
 public interface LeadApi {
-  f_2<RMProfile> getRmProfile();
-  j0_2<List<InteractionItem>> getInteractionItems();
-  f_2<City> getCities();
-  j0_2<City> getSelectedCity();
-  f_2<LeadData> getLeadData();
-  Object refreshUser(d_2<? super ResultWrapper<y_2>> continuation);
+  Flow<RMProfile> getRmProfile();
+  StateFlow<List<InteractionItem>> getInteractionItems();
+  Flow<City> getCities();
+  StateFlow<City> getSelectedCity();
+  Flow<LeadData> getLeadData();
+  Object refreshUser(Continuation<? super ResultWrapper<Unit>> continuation);
   Object updateLocation(double latitude, double longitude,
-      d_2<? super ResultWrapper<y_2>> continuation);
+      Continuation<? super ResultWrapper<Unit>> continuation);
 
   Object refreshUserLead(Integer cityId, Double latitude, Double longitude,
-      d_2<? super ResultWrapper<y_2>> continuation);
+      Continuation<? super ResultWrapper<Unit>> continuation);
 
-  Object syncLead(long id, d_2<? super y_2> continuation);
+  Object syncLead(long id, Continuation<? super Unit> continuation);
 
   Object savePreference(int id, PreferencesRequest preferencesRequest,
-      d_2<? super SavePreferenceResponse> continuation);
+      Continuation<? super SavePreferenceResponse> continuation);
 
   Object submitEnquiry(boolean flag, EnquiryRequest enquiryRequest,
-      d_2<? super EnquiryResponse> continuation);
+      Continuation<? super EnquiryResponse> continuation);
 
-  Object initiateRmCall(int leadId, int rmId, d_2<? super RMCallResponse> continuation);
+  Object initiateRmCall(int leadId, int rmId, Continuation<? super RMCallResponse> continuation);
 
   /**
    * Static helper that stands in for default arguments, which this interface cannot declare

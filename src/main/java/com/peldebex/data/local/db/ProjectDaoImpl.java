@@ -47,7 +47,7 @@ public final class ProjectDaoImpl implements ProjectDao {
           final ProjectEntity entity) {
         // The id, both prices and the timestamp are primitive longs, so they are bound directly
         // with no null branch.
-        statement.N(1, entity.getId());
+        statement.N(1, entity.getProjectId());
         // Every nullable text getter takes a separate branch on null, so null is never passed to
         // the string binding at that position.
         if (entity.getProjectImageUrl() == null) {
@@ -140,7 +140,7 @@ public final class ProjectDaoImpl implements ProjectDao {
 
   @Override
   public Object insertProjects(final List<ProjectEntity> projects,
-      final wj.d_2<? super y_2> $completion) {
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
     return f4.k_2.b(__db, true, new Callable<y_2>() {
       @Override
       public y_2 call() throws Exception {
@@ -160,7 +160,7 @@ public final class ProjectDaoImpl implements ProjectDao {
   }
 
   @Override
-  public Object deleteProjectById(final long id, final wj.d_2<? super y_2> $completion) {
+  public Object deleteProjectById(final long id, final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
     return f4.k_2.b(__db, true, new Callable<y_2>() {
       @Override
       public y_2 call() throws Exception {
@@ -183,7 +183,7 @@ public final class ProjectDaoImpl implements ProjectDao {
   }
 
   @Override
-  public Object deleteAllProjects(final wj.d_2<? super y_2> $completion) {
+  public Object deleteAllProjects(final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
     return f4.k_2.b(__db, true, new Callable<y_2>() {
       @Override
       public y_2 call() throws Exception {
@@ -204,7 +204,7 @@ public final class ProjectDaoImpl implements ProjectDao {
   }
 
   @Override
-  public Object getProjectById(final long id, final wj.d_2<? super ProjectEntity> $completion) {
+  public Object getProjectById(final long id, final kotlin.coroutines.Continuation<? super ProjectEntity> $completion) {
     // The query declares one argument, and position 1 is bound to the id.
     final e0_2 _statement = e0_2.c("SELECT * FROM projects WHERE id = ?", 1);
     int _argIndex = 1;
@@ -333,7 +333,7 @@ public final class ProjectDaoImpl implements ProjectDao {
   }
 
   @Override
-  public Object getAllProjects(final wj.d_2<? super List<ProjectEntity>> $completion) {
+  public Object getAllProjects(final kotlin.coroutines.Continuation<? super List<ProjectEntity>> $completion) {
     // Each column is aliased to its plain name, so the name lookups below find it regardless of
     // the table prefix.
     final e0_2 _statement = e0_2.c("SELECT `projects`.`id` AS `id`, `projects`.`projectImageUrl` AS `projectImageUrl`, `projects`.`projectName` AS `projectName`, `projects`.`builderIconUrl` AS `builderIconUrl`, `projects`.`builderName` AS `builderName`, `projects`.`bhk` AS `bhk`, `projects`.`location` AS `location`, `projects`.`minAgreementPrice` AS `minAgreementPrice`, `projects`.`maxAgreementPrice` AS `maxAgreementPrice`, `projects`.`detailPageUrl` AS `detailPageUrl`, `projects`.`actionState` AS `actionState`, `projects`.`dominantUnitType` AS `dominantUnitType`, `projects`.`walkThroughUrl` AS `walkThroughUrl`, `projects`.`brochureUrl` AS `brochureUrl`, `projects`.`webinarUrl` AS `webinarUrl`, `projects`.`lastUserActionTimestamp` AS `lastUserActionTimestamp` FROM projects", 0);

@@ -5,13 +5,13 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
-import migration.MigrationSpec;
-import migration.SchemaMigration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import projectdata.ProjectDao;
 import roomutil.DbUtils;
 import roomutil.TableSchema;
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,56 +24,56 @@ public final class ProjectDatabase_Impl extends ProjectDatabase {
   public volatile ProjectDao _projectDao;
 
   @Override
-  public SqlOpenHelper h(DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void a(SqlDatabase db) {
-        db.execSql("CREATE TABLE IF NOT EXISTS `projects` (`id` INTEGER NOT NULL, `projectImageUrl` TEXT NOT NULL, `projectName` TEXT NOT NULL, `builderIconUrl` TEXT, `builderName` TEXT NOT NULL, `bhk` TEXT NOT NULL, `location` TEXT NOT NULL, `minAgreementPrice` INTEGER NOT NULL, `maxAgreementPrice` INTEGER NOT NULL, `detailPageUrl` TEXT NOT NULL, `actionState` TEXT NOT NULL, `dominantUnitType` TEXT NOT NULL, `walkThroughUrl` TEXT NOT NULL, `brochureUrl` TEXT NOT NULL, `webinarUrl` TEXT NOT NULL, `lastUserActionTimestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5fe3dd6caccffd1056f28e7c8ea11fd1')");
+      public void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `projects` (`id` INTEGER NOT NULL, `projectImageUrl` TEXT NOT NULL, `projectName` TEXT NOT NULL, `builderIconUrl` TEXT, `builderName` TEXT NOT NULL, `bhk` TEXT NOT NULL, `location` TEXT NOT NULL, `minAgreementPrice` INTEGER NOT NULL, `maxAgreementPrice` INTEGER NOT NULL, `detailPageUrl` TEXT NOT NULL, `actionState` TEXT NOT NULL, `dominantUnitType` TEXT NOT NULL, `walkThroughUrl` TEXT NOT NULL, `brochureUrl` TEXT NOT NULL, `webinarUrl` TEXT NOT NULL, `lastUserActionTimestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5fe3dd6caccffd1056f28e7c8ea11fd1')");
       }
 
       @Override
-      public void b(SqlDatabase db) {
-        db.execSql("DROP TABLE IF EXISTS `projects`");
-        if (ProjectDatabase_Impl.this.g != null) {
-          for (int _i = 0, _size = ProjectDatabase_Impl.this.g.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) ProjectDatabase_Impl.this.g.get(_i)).b(db);
+      public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `projects`");
+        if (ProjectDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = ProjectDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) ProjectDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(SqlDatabase db) {
-        if (ProjectDatabase_Impl.this.g != null) {
-          for (int _i = 0, _size = ProjectDatabase_Impl.this.g.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) ProjectDatabase_Impl.this.g.get(_i)).a(db);
+      public void onCreate(SupportSQLiteDatabase db) {
+        if (ProjectDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = ProjectDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) ProjectDatabase_Impl.this.mCallbacks.get(_i)).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(SqlDatabase db) {
-        ProjectDatabase_Impl.this.a = db;
-        ProjectDatabase_Impl.this.v(db);
-        if (ProjectDatabase_Impl.this.g != null) {
-          for (int _i = 0, _size = ProjectDatabase_Impl.this.g.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) ProjectDatabase_Impl.this.g.get(_i)).c(db);
+      public void onOpen(SupportSQLiteDatabase db) {
+        ProjectDatabase_Impl.this.mDatabase = db;
+        ProjectDatabase_Impl.this.internalInitInvalidationTracker(db);
+        if (ProjectDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = ProjectDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) ProjectDatabase_Impl.this.mCallbacks.get(_i)).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(SqlDatabase db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(SqlDatabase db) {
+      public void onPreMigrate(SupportSQLiteDatabase db) {
         DbUtils.prepare(db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(SqlDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, TableSchema.ColumnSpec> _columnsProjects = new HashMap<String, TableSchema.ColumnSpec>(16);
         _columnsProjects.put("", new TableSchema.ColumnSpec("", "INTEGER", true, 1, null, 1));
         _columnsProjects.put("projectImageUrl", new TableSchema.ColumnSpec("projectImageUrl", "TEXT", true, 0, null, 1));
@@ -103,34 +103,34 @@ public final class ProjectDatabase_Impl extends ProjectDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "", "");
-    final SqlOpenHelper.Config _sqliteConfig = SqlOpenHelper.Config.builder(config.b).name(config.c).callback(_openCallback).build();
-    final SqlOpenHelper _helper = config.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public InvalidationTracker g() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "projects");
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> p() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ProjectDao.class, ProjectDaoImpl.getEmptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public Set<Class<? extends MigrationSpec>> o() {
-    final HashSet<Class<? extends MigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends MigrationSpec>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<SchemaMigration> j(
-      Map<Class<? extends MigrationSpec>, MigrationSpec> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }
 
@@ -144,6 +144,24 @@ public final class ProjectDatabase_Impl extends ProjectDatabase {
           _projectDao = new ProjectDaoImpl(this);
         }
         return _projectDao;
+      }
+    }
+  }
+
+  // Room's generated clearAllTables, which the real RoomDatabase declares abstract.
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `projects`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -4,8 +4,10 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import i4.g_2;
-import i4.h_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -21,26 +23,26 @@ public final class TaggedProjectsDB_Impl extends TaggedProjectsDB {
   public volatile TaggedProjectDao _projectDao;
 
   @Override
-  public h_2 createOpenHelper(final DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // Schema version 2 is the version this delegate handles. The two hash literals passed after
     // the delegate belong to this same schema.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void createAllTables(final g_2 db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // The column names, types and NOT NULL flags here must match the entries built in
         // onValidateSchema. Otherwise validation reports a mismatch on open. IF NOT EXISTS lets
         // this statement run against a file that already has the table.
-        db.r("CREATE TABLE IF NOT EXISTS `projects` (`id` INTEGER NOT NULL, `projectImageUrl` TEXT NOT NULL, `projectName` TEXT NOT NULL, `builderIconUrl` TEXT, `builderName` TEXT NOT NULL, `bhk` TEXT NOT NULL, `location` TEXT NOT NULL, `minAgreementPrice` INTEGER NOT NULL, `maxAgreementPrice` INTEGER NOT NULL, `detailPageUrl` TEXT NOT NULL, `actionState` TEXT NOT NULL, `dominantUnitType` TEXT NOT NULL, `walkThroughUrl` TEXT NOT NULL, `brochureUrl` TEXT NOT NULL, `webinarUrl` TEXT NOT NULL, `lastUserActionTimestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `projects` (`id` INTEGER NOT NULL, `projectImageUrl` TEXT NOT NULL, `projectName` TEXT NOT NULL, `builderIconUrl` TEXT, `builderName` TEXT NOT NULL, `bhk` TEXT NOT NULL, `location` TEXT NOT NULL, `minAgreementPrice` INTEGER NOT NULL, `maxAgreementPrice` INTEGER NOT NULL, `detailPageUrl` TEXT NOT NULL, `actionState` TEXT NOT NULL, `dominantUnitType` TEXT NOT NULL, `walkThroughUrl` TEXT NOT NULL, `brochureUrl` TEXT NOT NULL, `webinarUrl` TEXT NOT NULL, `lastUserActionTimestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash written here is the same literal passed as the first hash to RoomOpenHelper
         // below. Room compares the stored value with that argument when it opens an existing file,
         // so the two must always be changed together.
-        db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5fe3dd6caccffd1056f28e7c8ea11fd1')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5fe3dd6caccffd1056f28e7c8ea11fd1')");
       }
 
       @Override
-      public void dropAllTables(final g_2 db) {
-        db.r("DROP TABLE IF EXISTS `projects`");
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `projects`");
         // mCallbacks may be null when none were registered. Every callback is told only after the
         // table has been dropped.
         if (mCallbacks != null) {
@@ -51,7 +53,7 @@ public final class TaggedProjectsDB_Impl extends TaggedProjectsDB {
       }
 
       @Override
-      public void onCreate(final g_2 db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -60,11 +62,11 @@ public final class TaggedProjectsDB_Impl extends TaggedProjectsDB {
       }
 
       @Override
-      public void onOpen(final g_2 db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // mDatabase is set before internalInitialize and the callbacks, so that they all see the
         // opened handle.
         mDatabase = db;
-        internalInitialize(db);
+        internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(db);
@@ -73,18 +75,18 @@ public final class TaggedProjectsDB_Impl extends TaggedProjectsDB {
       }
 
       @Override
-      public void onPostMigrate(final g_2 db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void onPreMigrate(final g_2 db) {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
         h4.c_2.b(db);
       }
 
       // Compares the schema found on disk with the one the entity expects.
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(
-          final g_2 db) {
+          final SupportSQLiteDatabase db) {
         // The capacity of 16 equals the column count. Each entry gives the name, type, NOT NULL
         // flag, primary-key position and default. Only `id` has position 1, and `builderIconUrl`
         // is the only column allowed to be null.
@@ -119,11 +121,11 @@ public final class TaggedProjectsDB_Impl extends TaggedProjectsDB {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "5fe3dd6caccffd1056f28e7c8ea11fd1", "46067ca42ce0af701d350ae929fcf821");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(config.context)
-        .c(config.name)
-        .b(_openCallback)
-        .a();
-    final h_2 _helper = config.sqliteOpenHelperFactory.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -143,16 +145,16 @@ public final class TaggedProjectsDB_Impl extends TaggedProjectsDB {
   }
 
   @Override
-  public Set<Class<? extends g4.a_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends g4.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends g4.a_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<g4.b_2> getAutoMigrations(
-      final Map<Class<? extends g4.a_2>, g4.a_2> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations exist, so this is an empty fixed-size list.
-    final List<g4.b_2> _autoMigrations = Arrays.asList(new g4.b_2[0]);
+    final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
     return _autoMigrations;
   }
 

@@ -1,6 +1,6 @@
 package com.peldebex.data.remote.api.services.userProfile;
 
-import wj.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface UserProfileSource {
     Object userProfile(Continuation<? super UserProfileResponse> continuation);

@@ -1,6 +1,6 @@
 package com.peldebex.data.remote.api.services.veltaVo;
 
-import wj.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface VeltaVoSource {
     Object veltaVo(

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda under its real simple name in the truncated package internal (as fk.Lambda).
+package internal;
+
+public abstract class Lambda<R> extends fk.Lambda<R> {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

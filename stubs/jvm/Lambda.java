@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda under its real simple name in the truncated package jvm (as fk.Lambda).
+package jvm;
+
+public abstract class Lambda<R> extends fk.Lambda<R> {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}
