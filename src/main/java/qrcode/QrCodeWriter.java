@@ -5,7 +5,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import decoder.ErrorCorrectionLevel;
 
@@ -61,6 +61,12 @@ public final class QrCodeWriter implements Writer {
         }
 
         return output;
+    }
+
+    // The Writer overload without hints, which zxing's interface also declares.
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        return encode(contents, format, width, height, null);
     }
 
     @Override

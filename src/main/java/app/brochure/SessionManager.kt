@@ -32,7 +32,7 @@ class SessionManager(
             .distinctUntilChanged()
             .onEach { isLoggedIn ->
                 if (isLoggedIn) {
-                    okHttpClient.s().a()
+                    okHttpClient.dispatcher.cancelAll()
                     // Reset the stored session state
                     coroutineScope {
                         val leadsData = leadDataStore.loadCityFlow()

@@ -4,7 +4,7 @@ import hl.m_2
 
 class FormatEntryLine : (m_2) -> CharSequence {
     /**
-     * Fields f, h and e joined by " : ", same output as FormatEntryText.
+     * Name, value and domain joined by " : ", same output as FormatEntryText.
      */
-    override fun invoke(it: m_2): CharSequence = "${it.f()} : ${it.h()} : ${it.e()}"
+    override fun invoke(it: m_2): CharSequence = "${it.name} : ${it.value} : ${it.domain}"
 }

@@ -258,13 +258,13 @@ public final class AppComponent extends AppEntryPointBase {
 
   public sj.a_2<ErrorHandlingInterceptor> errorHandlingInterceptorProvider;
 
-  public sj.a_2<ul.a_2> loggingInterceptorProvider;
+  public sj.a_2<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  public sj.a_2<c6.b_2> debugInterceptorProvider;
+  public sj.a_2<com.chuckerteam.chucker.api.ChuckerInterceptor> debugInterceptorProvider;
 
   public sj.a_2<AndroidDiskCache> androidDiskCacheProvider;
 
-  public sj.a_2<hl.z_2> okHttpClientProvider;
+  public sj.a_2<okhttp3.OkHttpClient> okHttpClientProvider;
 
   public sj.a_2<Retrofit> retrofitProvider;
 
@@ -468,7 +468,7 @@ public final class AppComponent extends AppEntryPointBase {
    * disk cache. The interceptors depend in turn on the user profile store, the network monitor and
    * the coroutine scope.
    */
-  public final hl.z_2 okHttpClient() {
+  public final okhttp3.OkHttpClient okHttpClient() {
     return ProvideOkHttpClientFactory.provideOkHttpClient(requestHeaderInterceptorProvider.get(),
         authInterceptorProvider.get(), errorHandlingInterceptorProvider.get(), loggingInterceptorProvider.get(),
         appSettingsStoreImplProvider.get(), debugInterceptorProvider.get(), androidDiskCacheProvider.get());
@@ -644,7 +644,7 @@ public final class AppComponent extends AppEntryPointBase {
     return new StaticContentRepositoryImpl(staticContentSourceImpl(), staticContentStoreImplProvider.get());
   }
 
-  public final c6.b_2 debugInterceptor() {
+  public final com.chuckerteam.chucker.api.ChuckerInterceptor debugInterceptor() {
     return ProvideDebugInterceptorFactory.provideDebugInterceptor(pj.c_2.a(applicationContextModule));
   }
 

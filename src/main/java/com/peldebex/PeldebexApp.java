@@ -59,7 +59,7 @@ public final class PeldebexApp extends Hilt_PeldebexApp implements ImageLoaderFa
 
     public final void initThirdParty() {
         MoEngage moEngageBuild = new MoEngage.Builder(this, "").configureNotificationMetaData(new NotificationConfig(R.drawable.new_notification, 0, R.color.lighterblue, true, true, false)).configureLogs(new LogConfig(5, true)).build();
-        MoEngage.b.b(moEngageBuild);
+        MoEngage.initialiseDefaultInstance(moEngageBuild);
         cf.a_2 instance = cf.a_2.b.a();
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");

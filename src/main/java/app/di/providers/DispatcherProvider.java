@@ -4,7 +4,7 @@ public final class DispatcherProvider implements sj.a_2 {
   /**
    * Despite its name, this returns the result of NetworkModule.createLoggingInterceptor.
    */
-  public static ul.a_2 provideDispatcher() {
+  public static okhttp3.logging.HttpLoggingInterceptor provideDispatcher() {
     return rj.d_2.d(NetworkModule.INSTANCE.createLoggingInterceptor());
   }
 }

@@ -1,0 +1,6 @@
+// Stand-in for com.moengage.pushbase.push.PushMessageListener (MoEngage is not served): the base class the
+// app's push listener extends; with no push service, none of its callbacks is ever made.
+package com.moengage.pushbase.push;
+
+public class PushMessageListener {
+}
