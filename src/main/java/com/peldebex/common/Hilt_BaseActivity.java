@@ -34,7 +34,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Com
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().a();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
