@@ -20,23 +20,25 @@ public final class HomePageConfigSerializer implements Serializer<HomePageConfig
 
     @Override
     public HomePageConfig getDefaultValue() {
-        HomePageConfig defaultInstance = HomePageConfig.defaultInstance();
+        HomePageConfig defaultInstance = HomePageConfig.getDefaultInstance();
         return defaultInstance;
     }
 
     @Override
-    public Object writeTo(HomePageConfig preferences, OutputStream outputStream, Continuation<? super Unit> continuation) throws IOException {
+    public Object writeTo(HomePageConfig preferences, OutputStream outputStream, Continuation<? super Unit> continuation) {
         try {
             preferences.writeTo(outputStream);
         } catch (InvalidProtocolBufferException e) {
-            throw new CorruptionException("Cannot write proto.", e);
+            throw sneakyThrow(new CorruptionException("Cannot write proto.", e));
+        } catch (IOException e) {
+            throw sneakyThrow(e);
         }
         // Returning a value, not a suspension marker, marks the write as complete.
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object readFrom(InputStream input, Continuation<? super HomePageConfig> continuation) throws CorruptionException {
+    public Object readFrom(InputStream input, Continuation<? super HomePageConfig> continuation) {
         HomePageConfig result;
         try {
             // Parse inputStream into the proto message

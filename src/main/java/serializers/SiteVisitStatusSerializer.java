@@ -25,18 +25,20 @@ public final class SiteVisitStatusSerializer implements Serializer<SiteVisitStat
     }
 
     @Override
-    public Object writeTo(SiteVisitStatus preferences, OutputStream outputStream, Continuation<? super Unit> continuation) throws IOException {
+    public Object writeTo(SiteVisitStatus preferences, OutputStream outputStream, Continuation<? super Unit> continuation) {
         try {
             preferences.writeTo(outputStream);
         } catch (InvalidProtocolBufferException e) {
-            throw new CorruptionException("Cannot write proto.", e);
+            throw sneakyThrow(new CorruptionException("Cannot write proto.", e));
+        } catch (IOException e) {
+            throw sneakyThrow(e);
         }
         // Returning a value, not a suspension marker, marks the write as complete.
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object readFrom(InputStream input, Continuation<? super SiteVisitStatus> continuation) throws CorruptionException {
+    public Object readFrom(InputStream input, Continuation<? super SiteVisitStatus> continuation) {
         SiteVisitStatus result;
         try {
             // Parse inputStream into the proto message

@@ -20,23 +20,25 @@ public final class UserInfoSerializer implements Serializer<UserInfo> {
 
     @Override
     public UserInfo getDefaultValue() {
-        UserInfo defaultInstance = UserInfo.getSharedDefaultInstance();
+        UserInfo defaultInstance = UserInfo.getDefaultInstance();
         return defaultInstance;
     }
 
     @Override
-    public Object writeTo(UserInfo preferences, OutputStream outputStream, Continuation<? super Unit> continuation) throws IOException {
+    public Object writeTo(UserInfo preferences, OutputStream outputStream, Continuation<? super Unit> continuation) {
         try {
             preferences.writeTo(outputStream);
         } catch (InvalidProtocolBufferException e) {
-            throw new CorruptionException("Cannot write proto.", e);
+            throw sneakyThrow(new CorruptionException("Cannot write proto.", e));
+        } catch (IOException e) {
+            throw sneakyThrow(e);
         }
         // Returning a value, not a suspension marker, marks the write as complete.
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object readFrom(InputStream input, Continuation<? super UserInfo> continuation) throws CorruptionException {
+    public Object readFrom(InputStream input, Continuation<? super UserInfo> continuation) {
         UserInfo result;
         try {
             // Parse inputStream into the proto message

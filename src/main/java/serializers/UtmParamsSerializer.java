@@ -20,23 +20,25 @@ public final class UtmParamsSerializer implements Serializer<UtmParams> {
 
     @Override
     public UtmParams getDefaultValue() {
-        UtmParams defaultInstance = UtmParams.getSharedDefaultInstance();
+        UtmParams defaultInstance = UtmParams.getDefaultInstance();
         return defaultInstance;
     }
 
     @Override
-    public Object writeTo(UtmParams preferences, OutputStream outputStream, Continuation<? super Unit> continuation) throws IOException {
+    public Object writeTo(UtmParams preferences, OutputStream outputStream, Continuation<? super Unit> continuation) {
         try {
             preferences.writeTo(outputStream);
         } catch (InvalidProtocolBufferException e) {
-            throw new CorruptionException("Cannot write proto.", e);
+            throw sneakyThrow(new CorruptionException("Cannot write proto.", e));
+        } catch (IOException e) {
+            throw sneakyThrow(e);
         }
         // Returning a value, not a suspension marker, marks the write as complete.
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object readFrom(InputStream input, Continuation<? super UtmParams> continuation) throws CorruptionException {
+    public Object readFrom(InputStream input, Continuation<? super UtmParams> continuation) {
         UtmParams result;
         try {
             // Parse inputStream into the proto message

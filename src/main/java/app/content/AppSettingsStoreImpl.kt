@@ -3,7 +3,7 @@ package app.content
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
-import app.serializers.AppSettingsSerializer
+import serializers.AppSessionStateSerializer as AppSettingsSerializer
 import com.peldebex.AppSessionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

@@ -3,7 +3,7 @@ package app.content
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
-import app.serializers.LeadDataSerializer
+import serializers.SiteVisitStatusSerializer as LeadDataSerializer
 import com.peldebex.SiteVisitStatus
 import com.peldebex.data.local.prefs.models.LeadData
 import com.peldebex.data.remote.models.City

@@ -3,7 +3,7 @@ package app.content
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
-import app.serializers.ServiceableCitiesSerializer
+import serializers.ServiceableCitiesSerializer
 import com.peldebex.ServiceableCities
 import com.peldebex.data.remote.models.City
 import kotlinx.coroutines.flow.Flow

@@ -3,7 +3,7 @@ package app.content
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
-import app.serializers.StaticContentSerializer
+import serializers.HomePageConfigSerializer as StaticContentSerializer
 import com.peldebex.HomePageConfig
 import com.peldebex.data.local.prefs.models.GetHelpModelItem
 import com.peldebex.data.local.prefs.models.PropertyExpertsModelItem

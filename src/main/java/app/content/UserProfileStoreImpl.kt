@@ -3,8 +3,8 @@ package app.content
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
-import app.serializers.UserProfileSerializer
-import app.serializers.UserUtmParamsSerializer
+import serializers.UserInfoSerializer as UserProfileSerializer
+import serializers.UtmParamsSerializer as UserUtmParamsSerializer
 import com.peldebex.UserInfo
 import com.peldebex.UtmParams
 import com.peldebex.data.local.prefs.models.UserProfileModel

@@ -46,11 +46,11 @@ public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Buil
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.z();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static UserInfo parseFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.Q(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     @Override
@@ -131,32 +131,32 @@ public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Buil
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserInfo, Builder> implements ProtoMessageOrBuilder {
         public Builder setCnaStatus(String str) {
-            H();
-            UserInfo.setCnaStatusOn(this.q0, str);
+            copyOnWrite();
+            UserInfo.setCnaStatusOn(this.instance, str);
             return this;
         }
 
         public Builder setUserEmail(String str) {
-            H();
-            UserInfo.setUserEmailOn(this.q0, str);
+            copyOnWrite();
+            UserInfo.setUserEmailOn(this.instance, str);
             return this;
         }
 
         public Builder setUserId(int i) {
-            H();
-            UserInfo.setUserIdOn(this.q0, i);
+            copyOnWrite();
+            UserInfo.setUserIdOn(this.instance, i);
             return this;
         }
 
         public Builder setUserName(String str) {
-            H();
-            UserInfo.setUserNameOn(this.q0, str);
+            copyOnWrite();
+            UserInfo.setUserNameOn(this.instance, str);
             return this;
         }
 
         public Builder setUserPhone(String str) {
-            H();
-            UserInfo.setUserPhoneOn(this.q0, str);
+            copyOnWrite();
+            UserInfo.setUserPhoneOn(this.instance, str);
             return this;
         }
 

@@ -41,11 +41,11 @@ public final class UtmParams extends GeneratedMessageLite<UtmParams, UtmParams.B
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.z();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static UtmParams parseFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.Q(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     @Override
@@ -109,20 +109,20 @@ public final class UtmParams extends GeneratedMessageLite<UtmParams, UtmParams.B
 
     public static final class Builder extends GeneratedMessageLite.Builder<UtmParams, Builder> implements ProtoMessageOrBuilder {
         public Builder setUtmCampaign(String str) {
-            H();
-            UtmParams.setUtmCampaignOn(this.q0, str);
+            copyOnWrite();
+            UtmParams.setUtmCampaignOn(this.instance, str);
             return this;
         }
 
         public Builder setUtmMedium(String str) {
-            H();
-            UtmParams.setUtmMediumOn(this.q0, str);
+            copyOnWrite();
+            UtmParams.setUtmMediumOn(this.instance, str);
             return this;
         }
 
         public Builder setUtmSource(String str) {
-            H();
-            UtmParams.setUtmSourceOn(this.q0, str);
+            copyOnWrite();
+            UtmParams.setUtmSourceOn(this.instance, str);
             return this;
         }
 

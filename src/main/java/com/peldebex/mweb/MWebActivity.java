@@ -129,7 +129,7 @@ public final class MWebActivity extends Hilt_MWebActivity {
      * Builds request headers (Cookie) dynamically from secure storage.
      */
     public final Map<String, String> buildHeaders() {
-        String sessionId = UtilKtxKt.getBlockingOrNull(getCookieStore().sessionIdFlow());
+        String sessionId = UtilKtxKt.getBlockingOrNull(getCookieStore().getSessionId());
         String cookie = "JSESSIONID=" + (sessionId != null ? sessionId : "");
         return MapsKt.mapOf(TuplesKt.to("Cookie", cookie));
     }

@@ -3,8 +3,8 @@ package com.peldebex.data.local.prefs.stores
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
-import app.serializers.RMProfileSerializer
-import com.peldebex.RMProfileProto
+import serializers.Agent2Serializer as RMProfileSerializer
+import com.peldebex.Agent2 as RMProfileProto
 import com.peldebex.data.local.prefs.models.RMProfile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -3,7 +3,7 @@ package com.peldebex.data.local.prefs.stores
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
-import app.serializers.RecentSearchSerializer
+import serializers.RecentSearchesSerializer as RecentSearchSerializer
 import com.peldebex.RecentSearches
 import com.peldebex.ui.features.search.SearchResult
 import kotlinx.coroutines.flow.Flow

@@ -24,12 +24,12 @@ public final class AppApi {
          * Bases end with a slash and paths start without one, so concat joins them with exactly
          * one slash.
          */
-        private static final String GET_TYPE_AHEAD = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("columbus/app/v6/typeahead");
+        public static final String GET_TYPE_AHEAD = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("columbus/app/v6/typeahead");
         /**
          * Already carries a query string, so callers adding parameters must append with an
          * ampersand, not a question mark.
          */
-        private static final String GET_TYPE_AHEAD_LOCALITIES = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("columbus/app/v6/typeahead?category=buy&format=json");
+        public static final String GET_TYPE_AHEAD_LOCALITIES = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("columbus/app/v6/typeahead?category=buy&format=json");
 
         private Columbus() {}
 
@@ -46,18 +46,18 @@ public final class AppApi {
 
         public static final Petra INSTANCE = new Petra();
 
-        private static final String PUT_SAVE_PREFERENCES = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/data/v1/entity/enquiry");
+        public static final String PUT_SAVE_PREFERENCES = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/data/v1/entity/enquiry");
         /**
          * Same path as PUT_SAVE_PREFERENCES; editing one leaves the other unchanged.
          */
-        private static final String POST_CALLBACK = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/data/v1/entity/enquiry");
-        private static final String GET_VIRTUAL_TOUR = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/data/v1/entity/project-videos");
-        private static final String GET_POPULAR_SEARCH = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/data/v3/entity/project");
-        private static final String SERVICEABLE_CITIES_API = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/data/v1/entity/city");
-        private static final String POPULAR_PROJECTS_API = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/app/v2/project-listing");
-        private static final String LOCALITY_VIDEOS_API = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/data/v1/entity/locality-videos");
-        private static final String CAPTURE_INTEREST_API = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/data/v1/entity/enquiry-with-jsession");
-        private static final String EXPERT_VIDEOS_API = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/data/v1/entity/webinar-videos");
+        public static final String POST_CALLBACK = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/data/v1/entity/enquiry");
+        public static final String GET_VIRTUAL_TOUR = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/data/v1/entity/project-videos");
+        public static final String GET_POPULAR_SEARCH = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/data/v3/entity/project");
+        public static final String SERVICEABLE_CITIES_API = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/data/v1/entity/city");
+        public static final String POPULAR_PROJECTS_API = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/app/v2/project-listing");
+        public static final String LOCALITY_VIDEOS_API = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/data/v1/entity/locality-videos");
+        public static final String CAPTURE_INTEREST_API = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/data/v1/entity/enquiry-with-jsession");
+        public static final String EXPERT_VIDEOS_API = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("petra/data/v1/entity/webinar-videos");
 
         private Petra() {}
 
@@ -102,14 +102,14 @@ public final class AppApi {
 
         public static final Madrox INSTANCE = new Madrox();
 
-        private static final String POST_SEND_OTP_SMS = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("madrox/app/v2/entity/login-with-number");
-        private static final String POST_SEND_OTP_CALL = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("madrox/app/v2/entity/login-with-number-on-call");
+        public static final String POST_SEND_OTP_SMS = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("madrox/app/v2/entity/login-with-number");
+        public static final String POST_SEND_OTP_CALL = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("madrox/app/v2/entity/login-with-number-on-call");
         /**
          * Verification uses v1 while both send paths use v2, so versions are set per endpoint, not
          * per group.
          */
-        private static final String POST_VERIFY_OTP = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("madrox/app/v1/entity/validate-OTP-login-with-number");
-        private static final String PUT_UPDATE_PROFILE = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("madrox/app/v1/entity/user/details");
+        public static final String POST_VERIFY_OTP = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("madrox/app/v1/entity/validate-OTP-login-with-number");
+        public static final String PUT_UPDATE_PROFILE = BaseUrl.INSTANCE.getPELDEBEX_SERVER_BASE_URL().concat("madrox/app/v1/entity/user/details");
 
         private Madrox() {}
 
@@ -134,26 +134,26 @@ public final class AppApi {
 
         public static final Icrm INSTANCE = new Icrm();
 
-        private static final String GET_STATIC_CONTENT_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v3/static-links");
-        private static final String GET_USER_PROFILE_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/profile");
-        private static final String GET_USER_LEAD_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/status");
-        private static final String POST_RM_CALLING_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/call-tracking");
-        private static final String POST_APP_VERSION_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/version");
-        private static final String TAGGED_PROJECTS_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/tagged-projects");
-        private static final String BUDGET_PROJECTS_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/budget-projects");
-        private static final String CASHBACK_BANNER_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/banner");
-        private static final String BOTTOM_CAMPAIGN_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/bottom-down-notification");
-        private static final String HISTORY_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/history");
-        private static final String POST_SCHEDULE_SITE_VISIT = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/schedule");
-        private static final String NEAR_CITY_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/nearest-city");
+        public static final String GET_STATIC_CONTENT_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v3/static-links");
+        public static final String GET_USER_PROFILE_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/profile");
+        public static final String GET_USER_LEAD_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/status");
+        public static final String POST_RM_CALLING_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/call-tracking");
+        public static final String POST_APP_VERSION_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/version");
+        public static final String TAGGED_PROJECTS_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/tagged-projects");
+        public static final String BUDGET_PROJECTS_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/budget-projects");
+        public static final String CASHBACK_BANNER_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/banner");
+        public static final String BOTTOM_CAMPAIGN_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/bottom-down-notification");
+        public static final String HISTORY_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/history");
+        public static final String POST_SCHEDULE_SITE_VISIT = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/schedule");
+        public static final String NEAR_CITY_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/nearest-city");
         /**
          * These three paths sit under icrm/v2 or icrm/v1 without the consumer segment, unlike the
          * rest of this group.
          */
-        private static final String GET_SERVICEABLE_LOCALITIES = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/v2/serving-entities/entity-details");
-        private static final String GET_NEARBY_LOCALITIES = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/v2/serving-entities/nearby-localities");
-        private static final String STORE_USER_DETAILS_URL = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/v1/user-requirement");
-        private static final String CONTENT_SHARED_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/get-upload-content-by-agent");
+        public static final String GET_SERVICEABLE_LOCALITIES = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/v2/serving-entities/entity-details");
+        public static final String GET_NEARBY_LOCALITIES = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/v2/serving-entities/nearby-localities");
+        public static final String STORE_USER_DETAILS_URL = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/v1/user-requirement");
+        public static final String CONTENT_SHARED_API = BaseUrl.INSTANCE.getICRM_SERVER_BASE_URL().concat("icrm/consumer/v1/get-upload-content-by-agent");
 
         private Icrm() {}
 

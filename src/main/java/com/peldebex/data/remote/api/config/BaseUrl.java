@@ -11,13 +11,13 @@ public final class BaseUrl {
     public static final BaseUrl INSTANCE = new BaseUrl();
 
     // The build environment is fixed to "prod", so the production hosts are chosen.
-    private static final String PELDEBEX_SERVER_BASE_URL = System.getProperty("peldebex.backend", "prod".equals("beta") ? "https://beta.listings-ws.example/" : "https://www.listings.example/");
+    public static final String PELDEBEX_SERVER_BASE_URL = System.getProperty("peldebex.backend", "prod".equals("beta") ? "https://beta.listings-ws.example/" : "https://www.listings.example/");
     /**
      * Every base ends with a slash, and AppApi paths rely on that when concatenated.
      */
-    private static final String ICRM_SERVER_BASE_URL     = System.getProperty("peldebex.backend", "prod".equals("beta") ? "https://beta-icrm.realty-ws.example/" : "https://icrm.realty.example/");
-    private static final String PELDEBEX_MWEB_BASE_URL  = System.getProperty("peldebex.backend", "prod".equals("beta") ? "https://beta.realty-ws.example/" : "https://www.realty.example/");
-    private static final String BROCHURE_BASE_URL        = System.getProperty("peldebex.backend", "prod".equals("beta") ? "https://im.realty-ws.example/" : "https://im.realty.example/");
+    public static final String ICRM_SERVER_BASE_URL     = System.getProperty("peldebex.backend", "prod".equals("beta") ? "https://beta-icrm.realty-ws.example/" : "https://icrm.realty.example/");
+    public static final String PELDEBEX_MWEB_BASE_URL  = System.getProperty("peldebex.backend", "prod".equals("beta") ? "https://beta.realty-ws.example/" : "https://www.realty.example/");
+    public static final String BROCHURE_BASE_URL        = System.getProperty("peldebex.backend", "prod".equals("beta") ? "https://im.realty-ws.example/" : "https://im.realty.example/");
 
     public final String getBROCHURE_BASE_URL() {
         return BROCHURE_BASE_URL;
