@@ -18,8 +18,8 @@ internal class LoginRepositoryImpl(
      * Runs on the caller's dispatcher, unlike the OTP calls; the login flag is written before
      * notifications are turned off.
      */
-    override suspend fun userLoggedInSuccess() {
-        appSettingsStore.setLoggedIn(isLogged = true)
+    override suspend fun syncAfterLogin() {
+        appSettingsStore.setLoggedIn(true)
         appSettingsStore.setNotificationsEnabled(false)
     }
 

@@ -23,7 +23,7 @@ class AppSettingsStoreImpl(
      */
     private val store by lazy { context.appSettingsStore }
 
-    override suspend fun setSoftUpdateShownVersion(version: String) {
+    override suspend fun setLastSoftDialogVersion(version: String) {
         // updateData is an atomic read-modify-write, so concurrent setters on other fields are not
         // lost; if the write throws, the log line below is skipped.
         store.updateData { session ->
@@ -38,12 +38,12 @@ class AppSettingsStoreImpl(
      * Collecting emits the stored value first, then again after every write to the store,
      * including writes to unrelated fields.
      */
-    override val lastAppUpdateVersion: Flow<String>
-        get() = store.data.map { session ->
+    override fun appVersionFlow(): Flow<String> =
+        store.data.map { session ->
             session.lastAppUpdatedVersion
         }
 
-    override suspend fun setUserLoggedIn(isLoggedIn: Boolean) {
+    override suspend fun setLoggedIn(isLoggedIn: Boolean) {
         store.updateData { session ->
             session.toBuilder()
                 .setIsLoggedIn(isLoggedIn)
@@ -52,17 +52,17 @@ class AppSettingsStoreImpl(
         AppLogger.log("setUserLoggedIn -> $isLoggedIn")
     }
 
-    override val isUserLoggedIn: Flow<Boolean>
-        get() = store.data.map { session ->
+    override fun getLoggedIn(): Flow<Boolean> =
+        store.data.map { session ->
             session.isLoggedIn
         }
 
-    override val softUpdateShownVersion: Flow<String>
-        get() = store.data.map { session ->
+    override fun getLastSeenVersion(): Flow<String> =
+        store.data.map { session ->
             session.appVersionShown
         }
 
-    override suspend fun setSessionExpired(isSessionExpired: Boolean) {
+    override suspend fun setNotificationsEnabled(isSessionExpired: Boolean) {
         store.updateData { session ->
             session.toBuilder()
                 .setIsSessionExpired(isSessionExpired)
@@ -71,12 +71,12 @@ class AppSettingsStoreImpl(
         AppLogger.log("setSessionExpired -> $isSessionExpired")
     }
 
-    override val isSessionExpired: Flow<Boolean>
-        get() = store.data.map { session ->
+    override fun getNotificationsEnabled(): Flow<Boolean> =
+        store.data.map { session ->
             session.isSessionExpired
         }
 
-    override suspend fun setLastAppUpdateVersion(version: String) {
+    override suspend fun saveAppVersion(version: String) {
         store.updateData { session ->
             session.toBuilder()
                 .setLastAppUpdatedVersion(version)

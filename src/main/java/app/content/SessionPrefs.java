@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow;
  * Read side of session settings; SessionPrefsWriter adds a setter for each value.
  */
 public interface SessionPrefs {
-    Flow<String> getAccessToken();
+    Flow<String> getLastSeenVersion();
     Flow<Boolean> getLoggedIn();
-    Flow<String> getUserId();
+    Flow<String> appVersionFlow();
     Flow<Boolean> getNotificationsEnabled();
 }

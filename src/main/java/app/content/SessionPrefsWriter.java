@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
  * Write side of SessionPrefs; each setter takes a continuation and returns Object.
  */
 public interface SessionPrefsWriter extends SessionPrefs {
-    Object setAccessToken(String token, Continuation<? super Unit> $completion);
+    Object setLastSoftDialogVersion(String version, Continuation<? super Unit> $completion);
     Object setLoggedIn(boolean loggedIn, Continuation<? super Unit> $completion);
-    Object setUserId(String userId, Continuation<? super Unit> $completion);
+    Object saveAppVersion(String version, Continuation<? super Unit> $completion);
 
     Object setNotificationsEnabled(boolean enabled, Continuation<? super Unit> $completion);
 }

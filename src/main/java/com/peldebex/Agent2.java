@@ -189,7 +189,7 @@ public final class Agent2 extends
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
-            "",
+            "id_",
             "name_",
             "email_",
             "phone_",
@@ -197,7 +197,7 @@ public final class Agent2 extends
             "rating_",
             "languages_",
           };
-          String info = "";
+          String info = "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u0004\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0001\u0007\u021a";
         return newMessageInfo(
             DEFAULT_INSTANCE,
             info,

@@ -86,7 +86,7 @@ public final class AppSessionState extends GeneratedMessageLite<AppSessionState,
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"appVersionShown_", "isLoggedIn_", "isSessionExpired_", "lastAppUpdatedVersion_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0007\u0003\u0007\u0004\u0208", new Object[]{"appVersionShown_", "isLoggedIn_", "isSessionExpired_", "lastAppUpdatedVersion_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -113,7 +113,7 @@ public final class HomePageConfig extends
                             "rating_",
                             "imageUrl_",
                     };
-                    String info = "";
+                    String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0000\u0002\u0208";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -377,7 +377,7 @@ public final class HomePageConfig extends
                             "rating_",
                             "project_",
                     };
-                    String info = "";
+                    String info = "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0000\u0006\u0208";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -568,7 +568,7 @@ public final class HomePageConfig extends
                             "order_",
                             "widgetType_",
                     };
-                    String info = "";
+                    String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0004\u0004\u0208";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -874,7 +874,7 @@ public final class HomePageConfig extends
                             "whyPtUrl_",
                             "officeDetails_",
                     };
-                    String info = "";
+                    String info = "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -1116,7 +1116,7 @@ public final class HomePageConfig extends
                             "linkedin_",
                             "youtube_",
                     };
-                    String info = "";
+                    String info = "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -1385,7 +1385,7 @@ public final class HomePageConfig extends
                             "phoneNumbers_",
                             "email_",
                     };
-                    String info = "";
+                    String info = "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0007\u0005\u021a\u0006\u0208";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -1495,7 +1495,7 @@ public final class HomePageConfig extends
                     Object[] objects = new Object[] {
                             "imageUrl_",
                     };
-                    String info = "";
+                    String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -1816,7 +1816,7 @@ public final class HomePageConfig extends
                         "whyPTLinks_",
                         WhyPtLink.class,
                 };
-                String info = "";
+                String info = "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0005\u0000\u0001\u001b\u0002\u001b\u0003\u001b\u0004\t\u0005\t\u0006\u001b\u0007\u001b";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

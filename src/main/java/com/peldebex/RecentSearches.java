@@ -159,13 +159,13 @@ public final class RecentSearches extends
         }
         case BUILD_MESSAGE_INFO: {
             Object[] objects = new Object[] {
-              "",
+              "id_",
               "label_",
               "tag_",
               "redirectUrl_",
               "isLastSelected_",
             };
-            String info = "";
+            String info = "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0007";
           return GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE,
               info,
@@ -332,7 +332,7 @@ public final class RecentSearches extends
             "recentSearches_",
             RecentSearches.RecentSearch.class,
           };
-          String info = "";
+          String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
         return newMessageInfo(
             DEFAULT_INSTANCE,
             info,

@@ -111,11 +111,11 @@ public final class ServiceableCities extends
         }
         case BUILD_MESSAGE_INFO: {
             Object[] objects = new Object[] {
-              "",
+              "id_",
               "label_",
               "displayPriority_",
             };
-            String info = "";
+            String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0004";
           return newMessageInfo(
               DEFAULT_INSTANCE,
               info,
@@ -261,7 +261,7 @@ public final class ServiceableCities extends
             "serviceableCities_",
             ServiceableCities.ServiceableCity.class,
           };
-          String info = "";
+          String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
         return newMessageInfo(
             DEFAULT_INSTANCE,
             info,

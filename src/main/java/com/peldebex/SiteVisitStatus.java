@@ -126,7 +126,7 @@ public final class SiteVisitStatus extends GeneratedMessageLite<SiteVisitStatus,
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"status_", "", "cityId_", "cityLabel_", "lastGetACallbackTimeMillis_", "meetingOrSiteVisitScheduledAt_", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0208\u0005\u0002\u0006\u0002\u0007\u0004", new Object[]{"status_", "id_", "cityId_", "cityLabel_", "lastGetACallbackTimeMillis_", "meetingOrSiteVisitScheduledAt_", "otp_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -9,15 +9,15 @@ import com.peldebex.data.remote.api.config.ApiManager
 class SearchSourceImpl(private val apiManager: ApiManager) : SearchSource {
 
     /**
-     * projectName is sent as the service's searchQuery argument.
+     * projectName is sent as the service's selector argument.
      */
     override suspend fun getSearchRecommendations(
         projectName: String,
         city: String
     ): PopularProjectResponse {
         return apiManager.searchService.getSearchRecommendations(
-            searchQuery = projectName,
-            city = city
+            selector = projectName,
+            domain = city
         )
     }
 
@@ -29,7 +29,7 @@ class SearchSourceImpl(private val apiManager: ApiManager) : SearchSource {
             city = request.city,
             category = request.category,
             view = request.view,
-            domain = request.domain,
+            sourceDomain = request.domain,
             enhance = request.enhance,
             rows = request.rows,
             format = request.format
@@ -39,36 +39,32 @@ class SearchSourceImpl(private val apiManager: ApiManager) : SearchSource {
     override suspend fun getSearchResultLocality(request: SearchRequestLocality): TypeAheadResponseLocality {
         return apiManager.searchService.getLocalitySearchResult(
             query = request.query,
-            typeaheadType = request.typeAheadType,
+            typeAheadType = request.typeAheadType,
             rows = request.rows,
             city = request.city
         )
     }
 
     override suspend fun saveUserRequirements(request: UserRequirementsRequest): SaveUserDetailsDataResponse {
-        return apiManager.searchService.storeUserDetails(userRequirementsRequest = request)
+        return apiManager.searchService.storeUserDetails(request = request)
     }
 
-    /**
-     * Names differ from the service parameters: saleTypeId goes as saleType, and
-     * isWebsiteDataRequired goes as isWebsiteInventoryDataRequired.
-     */
     override suspend fun filterServiceableLocalities(request: ServiceableLocalityRequest): ServiceableLocalityResponse {
         return apiManager.searchService.getServiceableLocalities(
-            saleType = request.saleTypeId,
-            isWebsiteInventoryDataRequired = request.isWebsiteDataRequired,
+            saleTypeId = request.saleTypeId,
+            isWebsiteDataRequired = request.isWebsiteDataRequired,
             localityIds = request.localityIds
         )
     }
 
     /**
-     * radiusKm is passed as radius without any conversion.
+     * radiusKm is passed without any conversion.
      */
     override suspend fun getNearbyLocalities(request: NearbyLocalityRequest): NearbyLocalityResponse {
         return apiManager.searchService.getNearbyLocalities(
             localityId = request.localityId,
-            radius = request.radiusKm,
-            saleType = request.saleTypeId
+            radiusKm = request.radiusKm,
+            saleTypeId = request.saleTypeId
         )
     }
 }

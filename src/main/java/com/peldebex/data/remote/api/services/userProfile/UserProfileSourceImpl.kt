@@ -6,14 +6,14 @@ import com.peldebex.data.remote.api.config.ApiManager
 class UserProfileSourceImpl(private val apiManager: ApiManager) : UserProfileSource {
 
     // Updates user profile info; the service's URL parameter keeps its default.
-    override suspend fun updateProfile(name: String, email: String): UpdateProfileResponse {
+    override suspend fun updateProfile(name: String, email: String): UpdateProfileResponse? {
         // Name and email travel in the request body. Failures from the service call reach the
         // caller uncaught.
         return apiManager.userDataService.updateProfile(request = UpdateProfileRequest(name, email))
     }
 
     // Fetches current user profile info from the backend.
-    override suspend fun userProfile(): UserProfileResponse {
+    override suspend fun userProfile(): UserProfileResponse? {
         // Errors from the service call propagate unchanged.
         return apiManager.userDataService.userProfile()
     }
