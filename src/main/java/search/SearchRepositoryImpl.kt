@@ -23,7 +23,7 @@ import kotlin.text.trimIndent
 class SearchRepositoryImpl(
     private val searchSource: SearchSource
 ) : SearchRepository {
-    override suspend fun getTop5SearchResult(
+    override suspend fun getTypeAhead(
         query: String,
         city: String
     ): TypeAheadResponse = withContext(Dispatchers.IO) {
@@ -34,16 +34,16 @@ class SearchRepositoryImpl(
         )
     }
 
-    override suspend fun getTop10SearchResultLocality(
+    override suspend fun searchTypeAhead(
         query: String,
         city: String
     ): TypeAheadResponseLocality = withContext(Dispatchers.IO) {
         searchSource.getSearchResultLocality(
-            SearchRequestLocality(purpose = "locality", searchTerm = query, limit = "50", scope = city)
+            SearchRequestLocality(typeAheadType = "locality", query = query, rows = "50", city = city)
         )
     }
 
-    override suspend fun getSearchSuggestions(cityId: Int): PopularProjectResponse =
+    override suspend fun getDrameVo(cityId: Int): PopularProjectResponse =
         withContext(Dispatchers.IO) {
             // Top 5 projects of the city, ranked by focus, serving status and page hits
             val filtersJson = """
@@ -92,7 +92,7 @@ class SearchRepositoryImpl(
             )
         }
 
-    override suspend fun saveUserRequirements(
+    override suspend fun storeUserDetails(
         userName: String,
         email: String,
         mobile: String,
@@ -107,41 +107,41 @@ class SearchRepositoryImpl(
         projectId: Int
     ): SaveUserDetailsDataResponse = withContext(Dispatchers.IO) {
         val request = UserRequirementsRequest(
-            userName = userName,
-            email = email,
-            mobile = mobile,
-            selectedBHKs = selectedBHKs,
-            selectedProperties = selectedProperties,
-            selectedPossession = selectedPossession,
-            city = city,
-            locality = locality,
-            isValid = isValid,
-            minValue = minValue,
-            maxValue = maxValue,
-            projectId = projectId,
-            utm_campaign = 2,
-            utm_medium = 1
+            clientPhoneNumber = userName,
+            clientEmail = email,
+            clientName = mobile,
+            localityId = selectedBHKs,
+            propertyTypeIds = selectedProperties,
+            bedrooms = selectedPossession,
+            buyPeriod = city,
+            clientType = locality,
+            loanRequired = isValid,
+            maxBudget = minValue,
+            minBudget = maxValue,
+            cityId = projectId,
+            domainId = 2,
+            countryId = 1
         )
         searchSource.saveUserRequirements(request)
     }
 
-    override suspend fun getServiceableLocalities(cityId: String): ServiceableLocalityResponse =
+    override suspend fun fetchServiceableLocalities(cityId: String): ServiceableLocalityResponse =
         withContext(Dispatchers.IO) {
             val request = ServiceableLocalityRequest(
-                maxRows = "1",
-                fullFetch = true,
-                cityId = cityId
+                saleTypeId = "1",
+                isWebsiteDataRequired = true,
+                localityIds = cityId
             )
             searchSource.filterServiceableLocalities(request)
 
         }
 
-    override suspend fun getNearbyLocalities(projectId: String): NearbyLocalityResponse =
+    override suspend fun fetchNearbyLocalities(projectId: String): NearbyLocalityResponse =
         withContext(Dispatchers.IO) {
             val request = NearbyLocalityRequest(
-                projectId = projectId,
-                radius = "5",
-                purpose = "1"
+                localityId = projectId,
+                radiusKm = "5",
+                saleTypeId = "1"
             )
             searchSource.getNearbyLocalities(request)
         }

@@ -23,7 +23,7 @@ class LeadDataStoreImpl(context: Context) : LeadPrefsWriter {
         context.leadDataStore
     }
 
-    override suspend fun setLastGetACallbackTimeMillis(timeInMillis: Long) {
+    override suspend fun selectCity(timeInMillis: Long) {
         // Copies the current record, so every other field keeps its stored value.
         dataStore.updateData { t ->
             t.toBuilder().setLastGetACallbackTimeMillis(timeInMillis).build()
@@ -37,7 +37,7 @@ class LeadDataStoreImpl(context: Context) : LeadPrefsWriter {
     }
 
     // The store is cleared only when the returned flow is collected.
-    override suspend fun clearAll(): Flow<Unit> {
+    override suspend fun loadCityFlow(): Flow<Unit> {
         return flow {
             dataStore.updateData { s ->
                 s.toBuilder().clear().build()
@@ -68,7 +68,7 @@ class LeadDataStoreImpl(context: Context) : LeadPrefsWriter {
         }
     }
 
-    override suspend fun setLeadData(data: LeadData) {
+    override suspend fun saveLeadData(data: LeadData) {
         dataStore.updateData {
             // Builds a new record instead of copying the current one, so
             // lastGetACallbackTimeMillis, which is not set here, returns to its default.

@@ -34,35 +34,35 @@ class StaticContentStoreImpl(
         serializer = StaticContentSerializer()
     )
 
-    override val testimonials: Flow<List<TestimonialsModelItem?>?>
-        get() = staticContent.map { x -> x.testimonials }
+    override fun getTestimonials(): Flow<List<TestimonialsModelItem?>?> =
+        staticContent.map { x -> x.testimonials }
 
     /**
      * Maps only the why-PT list straight from the store, skipping the conversion of the other
      * lists.
      */
-    override val whyPtItems: Flow<List<WhyPTModelItem?>?>
-        get() = context.store.data.map { pref ->
+    override fun getWhyPtItems(): Flow<List<WhyPTModelItem?>?> =
+        context.store.data.map { pref ->
             readWhyPtItems(pref.whyPTLinksList)
         }
-    override val helpItems: Flow<List<GetHelpModelItem?>?>
-        get() = staticContent.map { x -> x.getHelp }
-    override val propertyExperts: Flow<List<PropertyExpertsModelItem?>?>
-        get() = staticContent.map { x -> x.propertyExperts }
+    override fun getHelpItems(): Flow<List<GetHelpModelItem?>?> =
+        staticContent.map { x -> x.getHelp }
+    override fun getPropertyExperts(): Flow<List<PropertyExpertsModelItem?>?> =
+        staticContent.map { x -> x.propertyExperts }
 
     /**
      * Arguments are positional, so their order must match the StaticContentModel constructor.
      * Every collection reads the store again and converts all lists.
      */
-    override val staticContent: Flow<StaticContentModel>
-        get() = context.store.data.map { pref ->
+    override fun getStaticContent(): Flow<StaticContentModel> =
+        context.store.data.map { pref ->
             StaticContentModel(
                 readExpertItems(pref.expertsList),
                 readTestimonials(pref.testimonialsList),
                 readWidgetOrdering(pref.widgetOrderingList),
                 readSocialLinks(pref.socialMediaLinks),
                 readWhyPtItems(pref.whyPTLinksList),
-                readGetHelpItems(pref.getHelpList),
+                readGetHelpItems(pref.helpList),
             )
         }
     override suspend fun saveStaticContent(model: StaticContentModel) {
@@ -108,8 +108,8 @@ class StaticContentStoreImpl(
      * instance, so this flow emits an object holding default strings rather than null. Arguments
      * are positional and must follow the constructor's parameter order.
      */
-    override val staticContentUrls: Flow<StaticContentUrls?>
-        get() = context.store.data.map { pref ->
+    override fun getStaticContentUrls(): Flow<StaticContentUrls?> =
+        context.store.data.map { pref ->
             StaticContentUrls(
                 pref.staticContentUrls.expertsUrl,
                 pref.staticContentUrls.testimonialsUrl,
@@ -125,8 +125,8 @@ class StaticContentStoreImpl(
      * Protobuf builder setters throw NullPointerException on null, so every field of urls must be
      * non-null here. The propguide value is stored as whyPtUrl.
      */
-    private fun buildContentUrlsProto(urls: StaticContentUrls): HomePageConfig.ContentUrls {
-        return HomePageConfig.ContentUrls.newBuilder()
+    private fun buildContentUrlsProto(urls: StaticContentUrls): HomePageConfig.StaticContentUrls2 {
+        return HomePageConfig.StaticContentUrls2.newBuilder()
             .setExpertsUrl(urls.experts)
             .setTestimonialsUrl(urls.testimonials)
             .setWidgetOrderingUrl(urls.widgetOrdering)

@@ -32,7 +32,7 @@ class UserProfileStoreImpl(context: Context) : UserProfileWriter {
     private val utmStoreLazy: Lazy<DataStore<UtmParams>> = lazy { context.userUtmParams }
 
 
-    override suspend fun setUtmParams(utmSource: String, utmMedium: String, utmCampaign: String) {
+    override suspend fun saveUtmParams(utmSource: String, utmMedium: String, utmCampaign: String) {
         // Replaces the whole message rather than merging, so all three values are always written
         // together.
         utmStoreLazy.value.updateData {
@@ -44,7 +44,7 @@ class UserProfileStoreImpl(context: Context) : UserProfileWriter {
         }
     }
 
-    override fun getUserUtmParams(): Flow<UserUtmParamsModel> {
+    override fun getUserUtmParams2(): Flow<UserUtmParamsModel> {
         return utmStoreLazy.value.data.map { it ->
             UserUtmParamsModel(
                 utmSource = it.utmSource,
@@ -54,7 +54,7 @@ class UserProfileStoreImpl(context: Context) : UserProfileWriter {
         }
     }
 
-    override suspend fun clearUtmParams() {
+    override suspend fun clearUserProfile() {
         utmStoreLazy.value.updateData {
             // clear() resets every field, so readers of getUserUtmParams see proto defaults, not
             // the previous values.
@@ -76,7 +76,7 @@ class UserProfileStoreImpl(context: Context) : UserProfileWriter {
         }
     }
 
-    override suspend fun setUserProfile(model: UserProfileModel) {
+    override suspend fun saveUserProfile(model: UserProfileModel) {
         profileStoreLazy.value.updateData {
             // Built from scratch, so any UserInfo field not set here is reset. Protobuf setters
             // throw on null.

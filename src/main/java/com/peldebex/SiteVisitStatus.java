@@ -72,6 +72,32 @@ public final class SiteVisitStatus extends GeneratedMessageLite<SiteVisitStatus,
         public Builder() {
             super(SiteVisitStatus.getDefaultInstance());
         }
+
+        // Getters of the message being built, as protoc writes them; Kotlin reads the builder's
+        // fields as properties through them.
+        public int getId() {
+            return instance.getId();
+        }
+
+        public String getStatus() {
+            return instance.getStatus();
+        }
+
+        public int getCityId() {
+            return instance.getCityId();
+        }
+
+        public String getCityLabel() {
+            return instance.getCityLabel();
+        }
+
+        public long getMeetingOrSiteVisitScheduledAt() {
+            return instance.getMeetingOrSiteVisitScheduledAt();
+        }
+
+        public int getOtp() {
+            return instance.getOtp();
+        }
     }
 
     public static void assignStatus(SiteVisitStatus siteVisitStatus, String str) {

@@ -21,7 +21,7 @@ class EventRequestRepositoryImpl(
     private val analytics: app.sitevisit.SiteVisitAnalytics
 ) : EventRequestRepository {
 
-    override suspend fun getAvailableSlotsForEvent(teamIds: List<String>): Result<List<AvailableSlot>, Error> {
+    override suspend fun getAvailableSlots(teamIds: List<String>): Result<List<AvailableSlot>, Error> {
         try {
             val response = icrmService.getAvailableSlots(teamIds)
             // Success needs both the literal "2XX" status and a non-null payload. Anything else
@@ -38,7 +38,7 @@ class EventRequestRepositoryImpl(
         }
     }
 
-    override suspend fun requestEvent(
+    override suspend fun submitTourRequest(
         sellerAdminId: Long,
         sellerId: Long,
         sellerProjectId: Long,
@@ -75,7 +75,7 @@ class EventRequestRepositoryImpl(
         }
     }
 
-    override suspend fun getEventsForLeadId(
+    override suspend fun getEventsForLead(
         sellerAdminId: Int,
         eventStatus: List<String>
     ): Result<List<EventForLeadId>, Error> {
@@ -93,7 +93,7 @@ class EventRequestRepositoryImpl(
         }
     }
 
-    override suspend fun requestRescheduleEvent(
+    override suspend fun updateTourRequest(
         sellerId: Long,
         sellerProjectId: Long,
         consumerId: Long,

@@ -1,6 +1,7 @@
 package app.repository.home
 
 import app.analytics.AnalyticsLogger
+import app.analytics.logApiError
 import app.content.StaticContentPrefs
 import com.peldebex.data.local.prefs.models.BottomCampaignResponse
 import com.peldebex.data.local.prefs.models.CashbackBannerItem
@@ -47,7 +48,7 @@ class HomeRepositoryImpl(
         return staticContentStore.getWhyPtItems()
     }
 
-    override fun getGetHelpItems(): Flow<List<GetHelpModelItem>> {
+    override fun getHelpItems(): Flow<List<GetHelpModelItem>> {
         return staticContentStore.getHelpItems()
     }
 
@@ -55,11 +56,11 @@ class HomeRepositoryImpl(
         return staticContentStore.getPropertyExperts()
     }
 
-    override fun getBottomCampaignFlow(): StateFlow<BottomCampaignResponse?> {
+    override fun getBottomCampaign(): StateFlow<BottomCampaignResponse?> {
         return bottomCampaignFlow
     }
 
-    override suspend fun fetchBottomCampaign(): ResultWrapper<Unit> {
+    override suspend fun prefetchContent(): ResultWrapper<Unit> {
         return withContext(Dispatchers.IO) {
             try {
                 val response = apiService.getBottomCampaign()
@@ -78,7 +79,7 @@ class HomeRepositoryImpl(
                 } else {
                     // Errors without a message are not recorded.
                     t.message?.let {
-                        analyticsService.recordApiErrorV2(
+                        analyticsService.logApiError(
                             "bottom_campaign",
                             AppApi.Icrm.BOTTOM_CAMPAIGN_API,
                             it,
@@ -91,7 +92,7 @@ class HomeRepositoryImpl(
         }
     }
 
-    override fun getCashbackBannersFlow(): StateFlow<List<CashbackBannerItem>> {
+    override fun getCashbackBanners(): StateFlow<List<CashbackBannerItem>> {
         return cashbackBannerFlow
     }
 
@@ -99,11 +100,11 @@ class HomeRepositoryImpl(
      * Has no error handling, so network and parsing exceptions reach the caller. Paging values are
      * sent as strings.
      */
-    override suspend fun getSharedContentData(from: Int, size: Int): SharedContentResponse =
+    override suspend fun getSharedContent(from: Int, size: Int): SharedContentResponse =
         withContext(Dispatchers.IO) {
             apiService.getSharedContentList(
-                size = size.toString(),
-                from = from.toString(),
+                cityId = size.toString(),
+                userId = from.toString(),
             )
         }
 
@@ -122,7 +123,7 @@ class HomeRepositoryImpl(
                     return@withContext ResultWrapper.Error(ErrorCode.INTERNET_DISCONNECTED_ERROR_INDEFINITE)
                 } else {
                     t.message?.let {
-                        analyticsService.recordApiErrorV2(
+                        analyticsService.logApiError(
                             "cashback_banner",
                             AppApi.Icrm.CASHBACK_BANNER_API,
                             it,

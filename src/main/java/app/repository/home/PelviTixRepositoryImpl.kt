@@ -1,7 +1,8 @@
 package app.repository.home
 
 import app.analytics.AnalyticsLogger
-import app.logging.Logger
+import app.analytics.logApiError
+import timber.log.Timber as Logger
 import com.peldebex.data.remote.api.config.AppApi
 import com.peldebex.data.remote.api.services.peldebex.PeldebexService
 import com.peldebex.data.remote.models.City
@@ -25,7 +26,7 @@ class PelviTixRepositoryImpl(
      * Only the first five videos are asked for (start 0, rows 5); a null data field gives an empty
      * list.
      */
-    override suspend fun refreshExpertVideos(city: City): List<ExpertVideoDataItem> {
+    override suspend fun getExpertVideos(city: City): List<ExpertVideoDataItem> {
         return withContext(Dispatchers.IO) {
             try {
                 apiService
@@ -38,7 +39,7 @@ class PelviTixRepositoryImpl(
                 // carry a message.
                 if (t !is UnknownHostException) {
                     t.message?.let {
-                        analyticsService.recordApiErrorV2(
+                        analyticsService.logApiError(
                             "hear_from_experts",
                             AppApi.Petra.EXPERT_VIDEOS_API,
                             it,

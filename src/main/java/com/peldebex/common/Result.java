@@ -8,7 +8,7 @@ public abstract class Result<V, E> {
     public static final int $stable = 0;
     public static final Companion Companion = new Companion(null);
 
-    public static final class Success<V> extends Result {
+    public static final class Success<V, E> extends Result<V, E> {
         public static final int $stable = 0;
         private final V value;
 
@@ -55,7 +55,7 @@ public abstract class Result<V, E> {
         }
     }
 
-    public static final class Error<E> extends Result {
+    public static final class Error<V, E> extends Result<V, E> {
         public static final int $stable = 0;
         private final E error;
 

@@ -1,6 +1,7 @@
 package com.peldebex.data.local.prefs.stores
 
 import android.content.Context
+import app.content.RmProfileWriter
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
 import serializers.Agent2Serializer as RMProfileSerializer
@@ -21,11 +22,12 @@ class RMProfileStoreImpl(context: Context) : RmProfileWriter {
         serializer = RMProfileSerializer()
     )
 
+    @get:JvmName("storeDelegate") // its getter would clash with getStore() below
     private val store: DataStore<RMProfileProto> by lazy {
         resolveStore(context)
     }
 
-    override suspend fun setRmProfile(profile: RMProfile) {
+    override suspend fun saveRmProfile(profile: RMProfile) {
         // The proto is built from scratch and current is ignored, so every stored field is
         // replaced. If building throws, updateData keeps the old data.
         getStore().updateData { current ->
@@ -63,7 +65,7 @@ class RMProfileStoreImpl(context: Context) : RmProfileWriter {
     }
 
     // Wipes the stored profile when collected, then signals completion once.
-    override suspend fun clearAll(): Flow<Unit> = flow {
+    override suspend fun loadRmProfile(): Flow<Unit> = flow {
         // clear() resets every field to its proto default, so getRmProfile then emits default
         // values and an empty languages list.
         getStore().updateData { it.toBuilder().clear().build() }

@@ -36,6 +36,7 @@ class RecentSearchStore(context: Context) {
         }
     }
 
+    @get:JvmName("storeDelegate") // its getter would clash with getStore() below
     private val store: DataStore<RecentSearches> by lazy {
         resolveStore(context)
     }
@@ -70,7 +71,7 @@ class RecentSearchStore(context: Context) {
                 RecentSearches.RecentSearch.newBuilder()
                     .setId(item.id)
                     .setLabel(item.label)
-                    .setTag(item.tag)
+                    .setTagValue(item.tag)
                     .setRedirectUrl(item.redirectUrl)
                     .setIsLastSelected(item.isLastSelected)
                     .build()
