@@ -3,7 +3,9 @@ package app.projects
 import com.peldebex.data.remote.api.config.AppApi
 import com.peldebex.network.ResultWrapper
 import com.peldebex.utils.ErrorCode
-import debuglog.DebugLog
+import app.analytics.logApiError
+import app.projects.ProjectQueryKt.pagedCityProjectsQuery
+import logging.AppLogger as DebugLog
 import java.net.UnknownHostException
 import projectdata.ProjectEntity
 
@@ -19,7 +21,7 @@ class FetchProjectsPageContinuation(
             DebugLog.log("fetchDrameVo : start = $start")
 
             val response = repository.getApiService().getDrameVo(
-                projectSearchFilters = pagedCityProjectsQuery(cityId, start, 50),
+                selector = pagedCityProjectsQuery(cityId, start, 50),
             )
             // A null data or items field gives an empty list, which is still inserted and returned
             // as Success.
@@ -33,7 +35,7 @@ class FetchProjectsPageContinuation(
             // depends on which tagged pages ran first.
             val entityList = uniqueItems.map(::toProjectCard)
 
-            repository.getProjectDatabase().projectDao().insertProjects(entityList)
+            repository.getProjectDatabase().projectDao.insertProjects(entityList)
             ResultWrapper.Success(entityList)
         } catch (e: Throwable) {
             // Offline failures skip analytics. Other errors are logged only when they carry a

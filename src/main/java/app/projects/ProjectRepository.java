@@ -59,7 +59,7 @@ public interface ProjectRepository {
 
     Object loadCachedProjects(Continuation<? super List<ProjectEntity>> continuation);
 
-    Object fetchProjects(
+    Object fetchProjectPage(
         int start,
         int pageSize,
         Continuation<? super ResultWrapper<List<ProjectEntity>>> continuation

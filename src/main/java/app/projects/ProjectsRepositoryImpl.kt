@@ -1,6 +1,8 @@
 package app.projects
 
 import app.analytics.AnalyticsLogger
+import app.analytics.logApiError
+import app.projects.ProjectQueryKt.cityProjectsQuery
 import app.content.LeadPrefs
 import com.peldebex.data.local.db.ActionState
 import com.peldebex.data.local.db.ProjectDatabase
@@ -18,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import lead.LeadStatus
 import projectdata.ProjectEntity
+import projectdata.copy
 import java.net.UnknownHostException
 
 class ProjectsRepositoryImpl(
@@ -48,6 +51,14 @@ class ProjectsRepositoryImpl(
      * Lives only in memory and is emptied by clearCache.
      */
     private val capturedInterestIds = mutableSetOf<Long>()
+
+    // What FetchProjectsPageContinuation and UpdateProjectsPageContinuation read of this
+    // repository while they page through the service.
+    internal fun getApiService() = apiService
+    internal fun getAnalyticsService() = analyticsService
+    internal fun getProjectDatabase() = projectDatabase
+    internal fun getTaggedProjectsDB() = taggedProjectsDB
+    internal fun getCapturedInterestIds() = capturedInterestIds
 
     /**
      * A nonzero lead id counts as a known lead. Without one, the input list comes back unchanged.
@@ -199,8 +210,8 @@ class ProjectsRepositoryImpl(
         return withContext(Dispatchers.IO) {
             try {
                 val response = apiService.getPrisaTo(
-                    filters = cityProjectsQuery(cityID),
-                    page = page,
+                    selector = cityProjectsQuery(cityID),
+                    leadId = page,
                 )
 
                 val prisaTo = response.data.orEmpty()
@@ -231,10 +242,10 @@ class ProjectsRepositoryImpl(
                     // Analytics gets an entry only when the exception has a message.
                     ex.message?.let { message ->
                         analyticsService.logApiError(
-                            eventFrom = "budget_projects",
-                            apiName = AppApi.Icrm.BUDGET_PROJECTS_API,
-                            errorTextDetails = message,
-                            eventWhere  = "home_screen"
+                            "budget_projects",
+                            AppApi.Icrm.BUDGET_PROJECTS_API,
+                            message,
+                            "home_screen"
                         )
                     }
                     return@withContext ResultWrapper.Error(ErrorCode.BUDGET_PROJECTS_FETCH_FAIILURE)
@@ -260,57 +271,12 @@ class ProjectsRepositoryImpl(
     }
 
     override suspend fun fetchProjectPage(
-        pageIndex: Int,
-        segmentId: Int
+        cityId: Int,
+        pageIndex: Int
     ): ResultWrapper<List<ProjectEntity>>  {
         return withContext(Dispatchers.IO) {
-            // Segment 2 pages through budget projects. Any other value pages through the ids held
-            // in the tagged store.
-            if (segmentId == 2) {
-                try {
-                    val response = apiService.getPrisaTo(
-                        fields = "vicinityRanks",
-                        filters = prisaToQuery,
-                        page = pageIndex
-                    )
-                    val projectObj = response.data.orEmpty()
-                    val projectEntityList = projectObj.map { it.toProjectCard() }
-                    ResultWrapper.Success(projectEntityList)
-                } catch (ex: Throwable) {
-                    if (ex is UnknownHostException) {
-                        // Internet Disconnected
-                        ResultWrapper.Error(ErrorCode.INTERNET_DISCONNECTED_ERROR_INDEFINITE)
-                    } else {
-                        ResultWrapper.Error(ErrorCode.BUDGET_PROJECTS_FETCH_FAIILURE)
-                    }
-                }
-            } else {
-                try {
-                    // Ids are sent as one comma-separated list.
-                    val filterIds = taggedProjectsDB.taggedProjectDao.getAllProjects().map { it.projectId }
-
-                    val response = apiService.getTaggedProjectById(
-                        filterIds = filterIds.joinToString(","),
-                        fields = "vicinityRanks",
-                        page = pageIndex
-                    )
-                    val projects = response.data
-
-                    val projectsList = projects.map { projectObj ->
-                        val projectEntity = getProjectById(projectObj.projectId) ?: projectObj.toProjectCard()
-                        projectEntity
-                    }
-
-                    ResultWrapper.Success(projectsList)
-                } catch (ex: Throwable) {
-                    if (ex is UnknownHostException) {
-                        // Internet Disconnected
-                        ResultWrapper.Error(ErrorCode.INTERNET_DISCONNECTED_ERROR_INDEFINITE)
-                    } else {
-                        ResultWrapper.Error(ErrorCode.TAGGED_PROJECTS_FETCH_FAILURE)
-                    }
-                }
-            }
+            // One page of 50 of the city's popular projects, also stored in the projects database.
+            FetchProjectsPageContinuation(pageIndex, this@ProjectsRepositoryImpl, cityId)()
         }
     }
 
@@ -378,13 +344,13 @@ class ProjectsRepositoryImpl(
     ): ResultWrapper<Unit> {
         try {
             val interestPostBody = CaptureInterestPostBody(
-                projID = propertyId.toString(),
-                cityID = cityId.toString(),
-                lastActivity = lastActivity
+                projectId = propertyId.toString(),
+                cityId = cityId.toString(),
+                cityName = lastActivity
             )
 
             val response = apiService.postCaptureInterestForProject(
-                postBody = interestPostBody
+                body = interestPostBody
             )
 
             // Both the status code and the body status must match. Only then is local state
@@ -430,26 +396,14 @@ class ProjectsRepositoryImpl(
     }
 
     override suspend fun trackProjectView(
-        projectId: Int,
+        leadId: Int,
         cityId: Int,
-        count: Int
+        pageIndex: Int
     ): ResultWrapper<Unit>  {
         return withContext(Dispatchers.IO) {
-            try {
-                apiService.trackPropertyView(
-                    propertyId = projectId,
-                    cityId = cityId,
-                    counter = count
-                )
-                ResultWrapper.Success(Unit)
-            } catch (ex: Throwable) {
-                if (ex is UnknownHostException) {
-                    // Internet Disconnected
-                    ResultWrapper.Error(ErrorCode.INTERNET_DISCONNECTED_ERROR_INDEFINITE)
-                } else {
-                    ResultWrapper.Error(ErrorCode.PROJECT_VIEW_TRACK_FAILURE)
-                }
-            }
+            // One page of the projects tagged for the lead in the city, stored in the tagged
+            // database; a full page asks for the next one.
+            UpdateProjectsPageContinuation(pageIndex, this@ProjectsRepositoryImpl, cityId, leadId)()
         }
     }
 
@@ -475,7 +429,8 @@ class ProjectsRepositoryImpl(
                     // loop or change the result.
                     updateProjectAsSiteVisitScheduled(
                         projectId = propertyId,
-                        actionState = actionState
+                        actionState = actionState,
+                        lastUserActionTimeStamp = null
                     )
                 }
             }

@@ -4,7 +4,9 @@ import com.peldebex.data.local.db.ActionState
 import com.peldebex.data.remote.api.config.AppApi
 import com.peldebex.network.ResultWrapper
 import com.peldebex.utils.ErrorCode
-import debuglog.DebugLog
+import app.analytics.logApiError
+import app.projects.ProjectQueryKt.projectFieldsQuery
+import logging.AppLogger as DebugLog
 import java.net.UnknownHostException
 
 class UpdateProjectsPageContinuation(
@@ -19,8 +21,8 @@ class UpdateProjectsPageContinuation(
             DebugLog.log("fetchTaggedProjects : start = $start")
 
             val taggedProjectsResponse = repository.getApiService().getTaggedProjects(
-                tagId = tagId,
-                projectSearchFilters = projectFieldsQuery(start, 50),
+                cityId = tagId,
+                selector = projectFieldsQuery(start, 50),
             )
 
             // The ids are added before the database write, so they stay in the shared set even if
@@ -29,7 +31,7 @@ class UpdateProjectsPageContinuation(
             val projectList = taggedProjectsResponse.data?.projectList.orEmpty()
             DebugLog.log("fetchTaggedProjects : items fetched = ${projectList.size}")
 
-            repository.getTaggedProjectsDB().taggedProjectDao().insertProjects(
+            repository.getTaggedProjectsDB().taggedProjectDao.insertProjects(
                 projectList.map {
                     toProjectCard(
                         projectObj = it,

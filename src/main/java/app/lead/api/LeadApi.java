@@ -54,7 +54,7 @@ public interface LeadApi {
   final class DefaultImpls {
     // Applies the default (null) latitude and longitude for the arguments flagged in the mask.
     public static Object refreshUserLead$default(LeadApi leadApi, Integer cityId, Double latitude,
-        Double longitude, d_2 continuation, int mask, Object handler) {
+        Double longitude, Continuation continuation, int mask, Object handler) {
       // A non-null handler marks a super call, which this path cannot serve, so it fails at once.
       if (handler != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: refreshUserLead");

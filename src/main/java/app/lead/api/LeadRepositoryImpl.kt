@@ -1,6 +1,7 @@
 package app.lead.api
 
 import app.analytics.AnalyticsLogger
+import app.analytics.logApiError
 import app.content.CityPrefs
 import app.content.LeadPrefsWriter
 import app.content.RmProfileWriter
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import lead.LeadStatus
-import logging.DebugLogger
+import logging.AppLogger as DebugLogger
 import java.net.UnknownHostException
 
 /**
@@ -42,11 +43,11 @@ class LeadRepositoryImpl(
   private val prefsManager: PrefsProvider,
 ) : LeadApi {
 
-  private val leadDataFlow = leadDataStore.getLeadDataFlow()
+  private val leadDataFlow = leadDataStore.getLeadData()
 
-  override val cities: Flow<City> = leadDataStore.getCityFlow()
+  override fun getCities(): Flow<City> = leadDataStore.getCity()
 
-  override val rmProfile: Flow<RMProfile> = rmProfileStore.getRmProfileFlow()
+  override fun getRmProfile(): Flow<RMProfile> = rmProfileStore.getRmProfile()
 
 
   private val interactionHistoryState = MutableStateFlow(emptyList<InteractionItem>())
@@ -66,32 +67,32 @@ class LeadRepositoryImpl(
     }
 
   override fun getLeadData(): Flow<LeadData> = leadDataFlow
-  override suspend fun setLastGetACallbackTimeMillis(timeMillis: Long) = withContext(Dispatchers.IO) {
+  override suspend fun syncLead(timeMillis: Long) = withContext(Dispatchers.IO) {
     leadDataStore.selectCity(timeMillis)
   }
 
-  override suspend fun getCallback(petraLeadCreate: Boolean, callbackRequest: EnquiryRequest): EnquiryResponse =
+  override suspend fun submitEnquiry(petraLeadCreate: Boolean, callbackRequest: EnquiryRequest): EnquiryResponse =
     withContext(Dispatchers.IO) {
-      leadService.getCallback(petraLeadCreate = petraLeadCreate, request = callbackRequest)
+      leadService.getCallback(lastEnquiryRequired = petraLeadCreate, request = callbackRequest)
     }
 
-  override suspend fun rmCallTrack(propertyID: Int, propertyType: Int): RMCallResponse =
+  override suspend fun initiateRmCall(propertyID: Int, propertyType: Int): RMCallResponse =
     withContext(Dispatchers.IO) {
       // Any failure is swallowed, so callers get this placeholder response rather than an
       // exception.
       var response = RMCallResponse("")
       try {
         response = leadService.postCallDetails(
-          propertyID = propertyID, propertyType = propertyType
+          leadId = propertyID, cityId = propertyType
         )
       } catch (e: Exception) {
         // Offline errors, and errors with no message, are not sent to analytics.
         if (e !is UnknownHostException) e.message?.let { msg ->
           ptAnalyticsService.logApiError(
-            widgetName = "post_rm_call",
-            apiUrl = BaseUrl.ICRM_SERVER_BASE_URL + "icrm/consumer/v1/call-tracking",
-            errorMsg = msg,
-            pageName = "home_screen"
+            "post_rm_call",
+            BaseUrl.ICRM_SERVER_BASE_URL + "icrm/consumer/v1/call-tracking",
+            msg,
+            "home_screen"
           )
         }
       }
@@ -102,12 +103,12 @@ class LeadRepositoryImpl(
 
   override fun getSelectedCity() = nearestCity
 
-  override suspend fun refreshInteractionHistory(): ResultWrapper<Unit> = withContext(Dispatchers.IO) {
+  override suspend fun refreshUser(): ResultWrapper<Unit> = withContext(Dispatchers.IO) {
     // Clears the history first so collectors never see a previous lead's items; if the fetch then
     // fails, the state stays empty.
     interactionHistoryState.emit(emptyList())
     try {
-      val data = leadDataStore.getLeadDataFlow().first()
+      val data = leadDataStore.getLeadData().first()
       // Only the first 50 entries are fetched; there is no paging beyond them.
       val response = leadService.getInteractionHistory(leadId = data.id, start = 0, rows = 50)
       val items = response.data
@@ -134,7 +135,7 @@ class LeadRepositoryImpl(
     }
   }
 
-  override suspend fun getNearestCity(latitude: Double, longitude: Double): ResultWrapper<Unit> =
+  override suspend fun updateLocation(latitude: Double, longitude: Double): ResultWrapper<Unit> =
     withContext(Dispatchers.IO) {
       try {
         val response = leadService.getNearestCity(latitude = latitude, longitude = longitude)
@@ -162,9 +163,9 @@ class LeadRepositoryImpl(
     return@withContext try {
       // A lead id of 0 is sent as no lead id; any other value, null included, is sent as text
       val response = leadService.getUserLead(
-        leadId = if (leadId != 0) leadId.toString() else null,
-        lat = lat,
-        long = long
+        cityId = if (leadId != 0) leadId.toString() else null,
+        latitude = lat,
+        longitude = long
       )
       val data = response.data
 
@@ -182,13 +183,13 @@ class LeadRepositoryImpl(
       // as -1.
       leadDataStore.saveLeadData(
         LeadData(
-          leadId = data.leadId,
-          leadStatus = leadStatus,
+          id = data.leadId,
+          status = leadStatus,
           cityId = data.cityId,
           cityLabel = data.cityName,
-          selectedCityId = 0,
-          scheduleTime = data.scheduleTime ?: 0,
-          siteVisitVerificationOtp = data.siteVisitVerificationOtp ?: -1
+          lastGetACallbackTimeMillis = 0,
+          meetingOrVisitScheduledAt = data.scheduleTime ?: 0,
+          otp = data.siteVisitVerificationOtp ?: -1
         )
       )
 
@@ -205,9 +206,9 @@ class LeadRepositoryImpl(
           name = rmInfo.name,
           email = rmInfo.email,
           phone = rmInfo.phone,
-          profila = rmInfo.imageUrl ?: "",
+          imageUrl = rmInfo.imageUrl ?: "",
           rating = rmInfo.rating,
-          languages = rmInfo.languages ?: listOf()
+          languages = (rmInfo.languages ?: listOf()) as List<String>
         )
         rmProfileStore.saveRmProfile(rmDetails)
       } else {

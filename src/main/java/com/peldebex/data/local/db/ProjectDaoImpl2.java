@@ -59,7 +59,7 @@ public final class ProjectDaoImpl2 implements ProjectEntityDao {
         // Bind positions 1 to 16 must follow the column order in createQuery. Adding, removing or
         // reordering a column means changing both places, and the other adapter as well. Nullable
         // text columns get an explicit bindNull.
-        statement.bindLong(1, entity.getId());
+        statement.bindLong(1, entity.getProjectId());
         if (entity.getProjectImageUrl() == null) {
           statement.bindNull(2);
         } else {
@@ -144,7 +144,7 @@ public final class ProjectDaoImpl2 implements ProjectEntityDao {
           @NonNull final ProjectEntity entity) {
         // This binding matches the batch adapter position for position and must be kept in step
         // with it.
-        statement.bindLong(1, entity.getId());
+        statement.bindLong(1, entity.getProjectId());
         if (entity.getProjectImageUrl() == null) {
           statement.bindNull(2);
         } else {
@@ -246,7 +246,7 @@ public final class ProjectDaoImpl2 implements ProjectEntityDao {
   }
 
   @Override
-  public Object insertProject(final ProjectEntity project,
+  public Object deleteProject(final ProjectEntity project,
       final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -16,11 +16,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import projectdata.TaggedProjectDao;
+import projectdata.ProjectEntityDao;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TaggedProjectsDB_Impl extends TaggedProjectsDB {
-  public volatile TaggedProjectDao _projectDao;
+  public volatile ProjectEntityDao _projectDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
@@ -140,7 +140,7 @@ public final class TaggedProjectsDB_Impl extends TaggedProjectsDB {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(TaggedProjectDao.class, ProjectDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProjectEntityDao.class, ProjectDaoImpl2.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -159,7 +159,7 @@ public final class TaggedProjectsDB_Impl extends TaggedProjectsDB {
   }
 
   @Override
-  public TaggedProjectDao getTaggedProjectDao() {
+  public ProjectEntityDao getTaggedProjectDao() {
     // This is double-checked locking. The field is volatile so that a thread skipping the lock
     // sees a fully built DAO. At most one instance is created per database object.
     if (_projectDao != null) {
@@ -167,9 +167,27 @@ public final class TaggedProjectsDB_Impl extends TaggedProjectsDB {
     } else {
       synchronized(this) {
         if(_projectDao == null) {
-          _projectDao = new ProjectDao_Impl(this);
+          _projectDao = new ProjectDaoImpl2(this);
         }
         return _projectDao;
+      }
+    }
+  }
+
+  // Room's generated clearAllTables, which the real RoomDatabase declares abstract.
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `projects`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

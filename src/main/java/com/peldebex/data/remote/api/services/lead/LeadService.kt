@@ -38,7 +38,7 @@ interface LeadService {
     @GET
     suspend fun getUserLead(
         @Url url: String = AppApi.Icrm.GET_USER_LEAD_API,
-        @Query("cityId") cityId: String,
+        @Query("cityId") cityId: String?,
         @Query("latitude") latitude: Double?,
         @Query("longitude") longitude: Double?
     ): UserLeadResponse
