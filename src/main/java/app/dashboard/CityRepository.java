@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface CityRepository {
 
-    Flow<List<City>> getCities();
+    Flow<List<City>> observeCities();
 
     /**
      * Suspending refresh whose outcome comes back as a ResultWrapper of Unit.

@@ -18,7 +18,7 @@ class DashboardRepositoryImpl(
     private val serviceableCitiesStore: CityWriter,
 ) : CityRepository {
 
-    override val cities: Flow<List<City>> = serviceableCitiesStore.observeCities()
+    override fun observeCities(): Flow<List<City>> = serviceableCitiesStore.getCities()
 
     /**
      * Failures are returned as ResultWrapper.Error rather than thrown.
@@ -28,7 +28,7 @@ class DashboardRepositoryImpl(
             // Fetches at most 200 serving cities, ordered by displayPriority and then label. Any
             // city past the first 200 is never fetched.
             val response = service.getServiceableCitiesList(
-                payload = """
+                selector = """
             {
               "filters": {
                 "and": [
@@ -72,17 +72,17 @@ class DashboardRepositoryImpl(
             // A missing host is reported as lost connectivity and never sent to analytics. Other
             // failures are tracked only when they carry a message.
             if (throwable is UnknownHostException) {
-                ResultWrapper.Error(errorCode = ErrorCode.INTERNET_DISCONNECTED_ERROR_INDEFINITE)
+                ResultWrapper.Error(ErrorCode.INTERNET_DISCONNECTED_ERROR_INDEFINITE)
             } else {
                 throwable.message?.let {
                     analytics.trackError(
-                        name = "serviceable_cities",
-                        apiName = AppApi.Petra.SERVICEABLE_CITIES_API,
-                        errorMessage = it,
-                        source = "home_screen"
+                        "serviceable_cities",
+                        AppApi.Petra.SERVICEABLE_CITIES_API,
+                        it,
+                        "home_screen"
                     )
                 }
-                ResultWrapper.Error(errorCode = ErrorCode.SERVICEABLE_CITY_FETCH_FAILURE)
+                ResultWrapper.Error(ErrorCode.SERVICEABLE_CITY_FETCH_FAILURE)
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.locality
 
 import app.analytics.AnalyticsLogger
+import app.analytics.logApiError
 import com.peldebex.data.remote.api.config.AppApi
 import com.peldebex.data.remote.api.services.localityVideos.BelsaVioItem
 import com.peldebex.data.remote.api.services.localityVideos.LocalityVideosSource
@@ -27,9 +28,9 @@ class LocalityRepositoryImpl(
      */
     private val mutableVideos = MutableStateFlow<List<BelsaVioItem>>(emptyList())
 
-    override val localityVideos: Flow<List<BelsaVioItem>> = mutableVideos
+    override fun observeLocalityVideos(): Flow<List<BelsaVioItem>> = mutableVideos
 
-    override suspend fun getBelsaVioItems(label: String): ResultWrapper<Unit> =
+    override suspend fun fetchLocalityVideos(label: String): ResultWrapper<Unit> =
         withContext(Dispatchers.IO) {
             try {
                 val res = source.localityVideos(label)
@@ -53,7 +54,7 @@ class LocalityRepositoryImpl(
                         ptAnalyticsService.logApiError(
                             "locality_videos",
                             AppApi.Petra.LOCALITY_VIDEOS_API,
-                            errorMsg = it,
+                            it,
                             "home_screen"
                         )
                     }

@@ -85,7 +85,7 @@ public final class DashboardAnalytics {
     r_2.f(api, "api");
     r_2.f(errorMessage, "errorMessage");
     r_2.f(pageBroken, "pageBroken");
-    AnalyticsLogger.EventTrackerCompanion.logApiErrorWithDefaults(this.analytics, name, api,
+    AnalyticsLogger.EventTrackerCompanion.logApiError$default(this.analytics, name, api,
         errorMessage, pageBroken, 0, 16, null);
   }
 

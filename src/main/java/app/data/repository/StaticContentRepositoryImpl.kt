@@ -23,7 +23,7 @@ class StaticContentRepositoryImpl(
      * Runs on the IO dispatcher. Any exception from the fetch or the save is returned as
      * Result.Error instead of being thrown.
      */
-    override suspend fun refreshContentUrls(): Result<Unit, Exception> {
+    override suspend fun syncAndReport(): Result<Unit, Exception> {
         return withContext(Dispatchers.IO) {
             try {
                 val response = contentDataSource.allStaticContent()
@@ -37,7 +37,7 @@ class StaticContentRepositoryImpl(
                         testimonials = data?.testimonials.orEmpty(),
                         officeDetails = data?.officeDetails.orEmpty(),
                         widgetOrdering = data?.widgetOrdering.orEmpty(),
-                        termAndCondition = data?.termAndConditions.orEmpty(),
+                        termsAndCondition = data?.termAndConditions.orEmpty(),
                         socialMedia = data?.socialMediaUrls.orEmpty(),
                         propguide = data?.propguide.orEmpty()
                     )
@@ -53,7 +53,7 @@ class StaticContentRepositoryImpl(
      * The returned flow is cold: nothing is fetched until it is collected. Each set of stored URLs
      * triggers one round of fetches.
      */
-    override suspend fun refreshContentModels(): Flow<Unit> {
+    override suspend fun refresh(): Flow<Unit> {
         // flowOn affects only the reading of the stored URLs. The fetches below run in the
         // collector's context.
         val models = contentDataStore.getStaticContentUrls()
@@ -79,12 +79,12 @@ class StaticContentRepositoryImpl(
 
                             // collect
                             StaticContentModel(
-                                expertsList = experts.await().data,
-                                testimonialList = testimonials.await().data,
-                                widgetOrderingList = widgetOrdering.await().data,
-                                staticSocialMediaLinks = socialMedia.await().data,
-                                officeDetailList = officeDetails.await().data,
-                                whyPTList = propguide.await().data
+                                propertyExperts = experts.await().data,
+                                testimonials = testimonials.await().data,
+                                widgetOrdering = widgetOrdering.await().data,
+                                socialMediaUrls = socialMedia.await().data,
+                                getHelp = officeDetails.await().data,
+                                whyPt = propguide.await().data
                             )
                         }
                     )

@@ -1,6 +1,7 @@
 package app.userprofile.repository
 
 import app.analytics.AnalyticsLogger
+import app.analytics.logApiError
 import app.content.UserProfileWriter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.peldebex.data.local.prefs.models.UserProfileModel
@@ -29,7 +30,7 @@ class UserProfileRepositoryImpl(
     private val ptAnalyticsService: AnalyticsLogger,
     private val icrmService: IcrmService
 ) : UserProfileRepository {
-    override fun updateUserProfile(
+    override fun updateProfile(
         name:String,
         email: String
     ): Flow<UpdateProfileResponse> = flow {
@@ -58,7 +59,7 @@ class UserProfileRepositoryImpl(
         userProfileDataStore.saveUtmParams(source,medium,campaign)
     }
 
-    override suspend fun getSavedUtmParams() : UserUtmParamsModel{
+    override suspend fun getUtmParams() : UserUtmParamsModel{
         return withContext(Dispatchers.IO) {
             // Returns one snapshot; later changes to the stored values are not observed.
             userProfileDataStore.getUserUtmParams2().first()
@@ -69,7 +70,7 @@ class UserProfileRepositoryImpl(
         return userProfileDataStore.getUserProfile()
     }
 
-    override suspend fun refreshUserProfile(): ResultWrapper<Unit> {
+    override suspend fun fetchProfile(): ResultWrapper<Unit> {
         return withContext(Dispatchers.IO) {
             try {
                 val response = userProfileSource.userProfile()
@@ -119,7 +120,7 @@ class UserProfileRepositoryImpl(
         }
     }
 
-    override suspend fun logUtmParametersForUserId(
+    override suspend fun updateUserAddress(
         utmSource: String,
         utmMedium: String,
         utmCampaign: String,
