@@ -4,12 +4,12 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.content.AppSettingsStoreImpl
 import app.content.SecureCookieDataStore
+import app.coroutine.IoDispatcherProvider
 import app.di.network.PeldebexRetrofitProvider
 import backend.TestBackend
 import com.google.gson.GsonBuilder
 import com.peldebex.data.remote.api.config.ApiManager
 import com.peldebex.data.remote.api.services.login.LoginSourceImpl
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -35,7 +35,7 @@ class LoginRepositoryTest {
         val cookies = SecureCookieDataStore(context)
         private val client = OkHttpClient.Builder().cookieJar(cookies).build()
         private val retrofit = PeldebexRetrofitProvider.providePeldebexRetrofit(GsonBuilder().create(), client)
-        val login = LoginRepositoryImpl(Dispatchers.IO, LoginSourceImpl(ApiManager(retrofit)), settings)
+        val login = LoginRepositoryImpl(IoDispatcherProvider.get(), LoginSourceImpl(ApiManager(retrofit)), settings)
 
         init {
             check(retrofit.baseUrl().toString() == backend)

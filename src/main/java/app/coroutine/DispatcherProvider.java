@@ -11,11 +11,11 @@ public final class DispatcherProvider {
     public static final DispatcherProvider INSTANCE = new DispatcherProvider();
 
     public final CoroutineDispatcher mainDispatcher() {
-        return Dispatchers.a();
+        return Dispatchers.getMain();
     }
 
     public final CoroutineDispatcher ioDispatcher() {
-        return Dispatchers.b();
+        return Dispatchers.getIO();
     }
 
 }
