@@ -1,18 +1,10 @@
 package login2
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.content.AppSettingsStoreImpl
-import app.content.SecureCookieDataStore
-import app.coroutine.IoDispatcherProvider
-import app.di.network.PeldebexRetrofitProvider
+import backend.TestApp
 import backend.TestBackend
-import com.google.gson.GsonBuilder
-import com.peldebex.data.remote.api.config.ApiManager
-import com.peldebex.data.remote.api.services.login.LoginSourceImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,22 +21,9 @@ class LoginRepositoryTest {
 
     private val phone = "9876543210"
 
-    private class App(backend: String) {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val settings = AppSettingsStoreImpl(context)
-        val cookies = SecureCookieDataStore(context)
-        private val client = OkHttpClient.Builder().cookieJar(cookies).build()
-        private val retrofit = PeldebexRetrofitProvider.providePeldebexRetrofit(GsonBuilder().create(), client)
-        val login = LoginRepositoryImpl(IoDispatcherProvider.get(), LoginSourceImpl(ApiManager(retrofit)), settings)
-
-        init {
-            check(retrofit.baseUrl().toString() == backend)
-        }
-    }
-
     @Test
     fun otpIsIssuedVerifiedAndTheSessionIsStored() = runBlocking {
-        val app = App(TestBackend.url)
+        val app = TestApp()
         val otp = TestBackend.otpSentTo(phone) { runBlocking { app.login.sendOtpSMS(phone) } }
 
         // Called as PhoneVerifyViewModel calls it: the OTP first, then the number.
@@ -59,7 +38,7 @@ class LoginRepositoryTest {
 
     @Test
     fun aWrongOtpIsRefusedAndNoSessionIsKept() = runBlocking {
-        val app = App(TestBackend.url)
+        val app = TestApp()
         val otp = TestBackend.otpSentTo(phone) { runBlocking { app.login.sendOtpCall(phone) } }
         val wrong = if (otp == "0000") "1111" else "0000"
 

@@ -1,17 +1,14 @@
 package app.projects
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import app.analytics.CompositeAnalyticsLogger
 import app.analytics.LoggerAnalyticsEngine
 import app.content.LeadDataStoreImpl
-import app.di.network.PeldebexRetrofitProvider
 import app.di.network.PeldebexServiceProvider
+import backend.TestApp
 import backend.TestBackend
-import com.google.gson.GsonBuilder
 import com.peldebex.network.ResultWrapper
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,11 +24,9 @@ class ProjectsRepositoryTest {
 
     @Test
     fun popularProjectsPageIsCachedAndFeedsTheSavedList() = runBlocking {
-        TestBackend.url
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val service = PeldebexServiceProvider.providePeldebexService(
-            PeldebexRetrofitProvider.providePeldebexRetrofit(GsonBuilder().create(), OkHttpClient())
-        )
+        val app = TestApp()
+        val context = app.context
+        val service = PeldebexServiceProvider.providePeldebexService(app.retrofit)
         val projects = DatabaseProvider.INSTANCE.buildProjectDatabase(context)
         val repository = ProjectsRepositoryImpl(
             service,

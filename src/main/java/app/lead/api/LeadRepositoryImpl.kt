@@ -20,7 +20,6 @@ import com.peldebex.data.remote.models.City
 import com.peldebex.data.remote.models.RMCallResponse
 import com.peldebex.network.ResultWrapper
 import com.peldebex.utils.ErrorCode
-import com.peldebex.utils.getBlockingOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -214,7 +213,7 @@ class LeadRepositoryImpl(
       } else {
         // With no agent in the response, the stored profile is loaded and waited for, and the
         // result is discarded.
-        rmProfileStore.loadRmProfile().getBlockingOrNull()
+        runCatching { rmProfileStore.loadRmProfile().first() }
       }
       // The id logged is the one returned by the server, saved just above.
       ptAnalyticsService.logUserProperty("lead_id", data.leadId.toString())
