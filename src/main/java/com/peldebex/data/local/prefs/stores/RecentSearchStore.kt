@@ -20,12 +20,12 @@ class RecentSearchStore(context: Context) {
         serializer = RecentSearchSerializer()
     )
 
-    val recentSearches: Flow<List<SearchResult>>
-        get() = getStore().data.map { proto ->
+    fun getRecentSearches(): Flow<List<SearchResult>> =
+        getStore().data.map { proto ->
             fromProtoList(proto.recentSearchesList)
         }
 
-    suspend fun setRecentSearch(list: List<SearchResult>) {
+    suspend fun setRecentSearches(list: List<SearchResult>) {
         // The whole stored list is replaced and keeps the caller's order. An empty list erases all
         // saved searches.
         getStore().updateData { current ->
@@ -64,7 +64,7 @@ class RecentSearchStore(context: Context) {
 
     // Any failure while building the protos yields an empty list.
     private fun List<SearchResult>.toRecentSearchProto(): Iterable<RecentSearches.RecentSearch> {
-        // One failing item discards every item. setRecentSearch then stores an empty list and
+        // One failing item discards every item. setRecentSearches then stores an empty list and
         // erases earlier searches rather than reporting the error.
         try {
             return map { item ->
