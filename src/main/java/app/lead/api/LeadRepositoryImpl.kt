@@ -178,8 +178,8 @@ class LeadRepositoryImpl(
       val leadStatus =
         runCatching { LeadStatus.valueOf(data.userStatus) }.getOrDefault(LeadStatus.NoLead)
 
-      // Saving resets selectedCityId to 0. A missing scheduleTime is stored as 0 and a missing OTP
-      // as -1.
+      // Saving resets lastGetACallbackTimeMillis to 0. A missing scheduleTime is stored as 0 and a
+      // missing OTP as -1.
       leadDataStore.saveLeadData(
         LeadData(
           id = data.leadId,

@@ -97,8 +97,8 @@ class HomeRepositoryImpl(
     }
 
     /**
-     * Has no error handling, so network and parsing exceptions reach the caller. Paging values are
-     * sent as strings.
+     * Has no error handling, so network and parsing exceptions reach the caller. The user and city
+     * ids are sent as strings.
      */
     override suspend fun getSharedContent(from: Int, size: Int): SharedContentResponse =
         withContext(Dispatchers.IO) {
