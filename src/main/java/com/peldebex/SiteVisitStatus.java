@@ -72,6 +72,32 @@ public final class SiteVisitStatus extends GeneratedMessageLite<SiteVisitStatus,
         public Builder() {
             super(SiteVisitStatus.getDefaultInstance());
         }
+
+        // Getters of the message being built, as protoc writes them; Kotlin reads the builder's
+        // fields as properties through them.
+        public int getId() {
+            return instance.getId();
+        }
+
+        public String getStatus() {
+            return instance.getStatus();
+        }
+
+        public int getCityId() {
+            return instance.getCityId();
+        }
+
+        public String getCityLabel() {
+            return instance.getCityLabel();
+        }
+
+        public long getMeetingOrSiteVisitScheduledAt() {
+            return instance.getMeetingOrSiteVisitScheduledAt();
+        }
+
+        public int getOtp() {
+            return instance.getOtp();
+        }
     }
 
     public static void assignStatus(SiteVisitStatus siteVisitStatus, String str) {
@@ -126,7 +152,7 @@ public final class SiteVisitStatus extends GeneratedMessageLite<SiteVisitStatus,
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"status_", "", "cityId_", "cityLabel_", "lastGetACallbackTimeMillis_", "meetingOrSiteVisitScheduledAt_", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0208\u0005\u0002\u0006\u0002\u0007\u0004", new Object[]{"status_", "id_", "cityId_", "cityLabel_", "lastGetACallbackTimeMillis_", "meetingOrSiteVisitScheduledAt_", "otp_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

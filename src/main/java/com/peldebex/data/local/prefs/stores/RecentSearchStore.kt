@@ -3,7 +3,7 @@ package com.peldebex.data.local.prefs.stores
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
-import app.serializers.RecentSearchSerializer
+import serializers.RecentSearchesSerializer as RecentSearchSerializer
 import com.peldebex.RecentSearches
 import com.peldebex.ui.features.search.SearchResult
 import kotlinx.coroutines.flow.Flow
@@ -20,12 +20,12 @@ class RecentSearchStore(context: Context) {
         serializer = RecentSearchSerializer()
     )
 
-    val recentSearches: Flow<List<SearchResult>>
-        get() = getStore().data.map { proto ->
+    fun getRecentSearches(): Flow<List<SearchResult>> =
+        getStore().data.map { proto ->
             fromProtoList(proto.recentSearchesList)
         }
 
-    suspend fun setRecentSearch(list: List<SearchResult>) {
+    suspend fun setRecentSearches(list: List<SearchResult>) {
         // The whole stored list is replaced and keeps the caller's order. An empty list erases all
         // saved searches.
         getStore().updateData { current ->
@@ -36,6 +36,7 @@ class RecentSearchStore(context: Context) {
         }
     }
 
+    @get:JvmName("storeDelegate") // its getter would clash with getStore() below
     private val store: DataStore<RecentSearches> by lazy {
         resolveStore(context)
     }
@@ -63,14 +64,14 @@ class RecentSearchStore(context: Context) {
 
     // Any failure while building the protos yields an empty list.
     private fun List<SearchResult>.toRecentSearchProto(): Iterable<RecentSearches.RecentSearch> {
-        // One failing item discards every item. setRecentSearch then stores an empty list and
+        // One failing item discards every item. setRecentSearches then stores an empty list and
         // erases earlier searches rather than reporting the error.
         try {
             return map { item ->
                 RecentSearches.RecentSearch.newBuilder()
                     .setId(item.id)
                     .setLabel(item.label)
-                    .setTag(item.tag)
+                    .setTagValue(item.tag)
                     .setRedirectUrl(item.redirectUrl)
                     .setIsLastSelected(item.isLastSelected)
                     .build()
