@@ -8,5 +8,5 @@ class CookieSecretKeyProvider : () -> SecretKey {
      * Derives the key again on every call; nothing is cached here. The shipped key is withheld;
      * this placeholder is 16 bytes, the length AES needs.
      */
-    override fun invoke(): SecretKey = CryptoUtils.deriveKey("<SECRET_KEY_AES>")
+    override fun invoke(): SecretKey = CryptoUtils.deriveKey("<SECRET_KEY>")
 }

@@ -20,6 +20,12 @@ public final class CryptoUtils {
     public static final javax.crypto.SecretKey deriveKey(@org.jetbrains.annotations.NotNull()
     java.lang.String password) {
         byte[] bytes = password.getBytes(Charsets.UTF_8);
+        // AES takes 16, 24 or 32 key bytes: the password's SHA-256 digest, cut to 16, is the key.
+        try {
+            bytes = java.util.Arrays.copyOf(java.security.MessageDigest.getInstance("SHA-256").digest(bytes), 16);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
         return new SecretKeySpec(bytes, "AES");
     }
     
