@@ -36,7 +36,7 @@ import java.util.List;
 
 import l1.u_2;
 
-import theme.AppColors;
+import ui.theme.AppColors;
 import ui.theme.TypographyKt;
 
 import tj.y_2;

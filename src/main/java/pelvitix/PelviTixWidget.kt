@@ -46,15 +46,15 @@ import com.peldebex.R
 import com.peldebex.data.remote.models.ExpertVideoDataItem
 import com.peldebex.ui.features.dashboard.DashboardViewModel
 import com.peldebex.ui.features.home.widgets.pelviTix.PelviTixViewModel
-import com.peldebex.ui.theme.body1
-import com.peldebex.ui.theme.dividerColor
-import com.peldebex.ui.theme.heading1
-import com.peldebex.ui.theme.heading2
-import com.peldebex.ui.theme.playButtonBackground
-import com.peldebex.ui.theme.summaryText
-import com.peldebex.ui.theme.textOnVideo
-import com.peldebex.ui.theme.videoOverlay
-import com.peldebex.ui.theme.widgetBackground
+import ui.theme.body1
+import ui.theme.dividerColor
+import ui.theme.heading1
+import ui.theme.heading2
+import ui.theme.playButtonBackground
+import ui.theme.summaryText
+import ui.theme.textOnVideo
+import ui.theme.videoOverlay
+import ui.theme.widgetBackground
 import com.peldebex.youtube.FullScreenPlayerActivity
 
 /**

@@ -50,13 +50,13 @@ import com.peldebex.mweb.MWebActivity
 import com.peldebex.ui.features.dashboard.DashboardViewModel
 import com.peldebex.ui.features.menu.MenuViewModel
 import app.navigation.BottomNavRoute
-import theme.MenuItemBackground
-import theme.ProfileCardBackground
-import theme.TextPrimary
-import theme.TextSecondary
-import theme.body1
-import theme.body2
-import theme.heading5
+import ui.theme.MenuItemBackground
+import ui.theme.ProfileCardBackground
+import ui.theme.TextPrimary
+import ui.theme.TextSecondary
+import ui.theme.body1
+import ui.theme.body2
+import ui.theme.heading5
 
 @Composable
 fun MenuItem(@DrawableRes iconRes: Int, text: String, menuItemClickListener: () -> Unit) {

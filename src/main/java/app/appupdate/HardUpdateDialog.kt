@@ -23,8 +23,8 @@ import androidx.compose.ui.window.DialogProperties
 import coil.compose.AsyncImage
 import com.peldebex.R
 import com.peldebex.ui.features.appUpdate.AppUpdateViewModel
-import theme.DialogScrim
-import theme.DialogSurface
+import ui.theme.DialogScrim
+import ui.theme.DialogSurface
 
 /**
  * Box stacks children in order, so the image declared after the dialog is drawn over it at the top

@@ -27,7 +27,7 @@ import coil.compose.AsyncImage
 import com.peldebex.R
 import com.peldebex.ui.features.appUpdate.AppUpdateViewModel
 import com.peldebex.utils.urlDecode
-import theme.SheetHandle
+import ui.theme.SheetHandle
 
 @Composable
 fun SoftUpdateBottomSheetContent(

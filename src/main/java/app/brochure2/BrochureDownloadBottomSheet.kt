@@ -44,11 +44,11 @@ import com.peldebex.utils.toJson
 import kotlinx.coroutines.cancel
 import app.navigation.AppRoute
 import projectdata.ProjectEntity
-import theme.HandleColor
-import theme.ProgressColor
-import theme.SheetBackground
-import theme.TextPrimary
-import theme.heading5
+import ui.theme.HandleColor
+import ui.theme.ProgressColor
+import ui.theme.SheetBackground
+import ui.theme.TextPrimary
+import ui.theme.heading5
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import theme.ColorKt;
+import ui.theme.ColorKt;
 import ui.theme.TypographyKt;
 
 import tj.n_2;

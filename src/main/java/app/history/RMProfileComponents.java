@@ -46,7 +46,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import app.navigation.BottomNavRoute;
-import app.theme.ColorKt;
+import ui.theme.ColorKt;
 import ui.theme.TypographyKt;
 
 import com.peldebex.R;

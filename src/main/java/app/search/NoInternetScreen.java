@@ -41,7 +41,7 @@ import runtime.Updater;
 
 import text.TextStyle;
 
-import theme.ColorsKt;
+import ui.theme.ColorsKt;
 import ui.theme.TypographyKt;
 
 import ui.Alignment;

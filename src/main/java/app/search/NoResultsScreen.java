@@ -45,7 +45,7 @@ import text.AnnotatedString;
 import text.SpanStyle;
 import text.TextStyle;
 
-import theme.ColorsKt;
+import ui.theme.ColorsKt;
 import ui.theme.TypographyKt;
 
 import ui.Alignment;

@@ -59,17 +59,17 @@ import common.CityDropDown
 import common.HeaderActionIcon
 import routes.Screen
 import systemui.SystemBarTheme
-import theme.AccentColor
-import theme.BodyTextStyle
-import theme.BoldSpanStyle
-import theme.CaptionTextStyle
-import theme.DividerColor
-import theme.HintTextColor
-import theme.PrimaryTextColor
-import theme.RegularSpanStyle
-import theme.SecondaryTextColor
-import theme.SectionHeaderStyle
-import theme.StatusBarColor
+import ui.theme.AccentColor
+import ui.theme.BodyTextStyle
+import ui.theme.BoldSpanStyle
+import ui.theme.CaptionTextStyle
+import ui.theme.DividerColor
+import ui.theme.HintTextColor
+import ui.theme.PrimaryTextColor
+import ui.theme.RegularSpanStyle
+import ui.theme.SecondaryTextColor
+import ui.theme.SectionHeaderStyle
+import ui.theme.StatusBarColor
 
 // ── SearchScreen ──────────────────────────────────────────────
 @Composable

@@ -3,8 +3,8 @@ package app.search;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import app.theme.AppColors;
-import app.theme.AppTextStyles;
+import ui.theme.AppColors;
+import ui.theme.AppTextStyles;
 
 import ek.p_2;
 

@@ -44,7 +44,7 @@ import y.q0_2;
 
 import z0.d0_2;
 
-import theme.ColorKt;
+import ui.theme.ColorKt;
 import ui.theme.TypographyKt;
 
 /**

@@ -57,7 +57,7 @@ import app.navigation.AppRoute;
 
 import tj.Unit;
 
-import theme.AppColors;
+import ui.theme.AppColors;
 
 import y.c_2;
 import y.e_2;

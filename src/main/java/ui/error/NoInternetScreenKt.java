@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
 import l1.u_2;
 import l1.z_2;
 
-import theme.ColorKt;
+import ui.theme.ColorKt;
 import ui.theme.TypographyKt;
 
 import u0.f_2;

@@ -11,7 +11,7 @@ import j0.i_2;
 
 import t1.y_2;
 
-import theme.ColorKt;
+import ui.theme.ColorKt;
 import ui.theme.TypographyKt;
 
 import y.d0_2;

@@ -40,11 +40,11 @@ import com.peldebex.data.remote.api.config.BaseUrl
 import com.peldebex.mweb.MWebActivity
 import com.peldebex.ui.features.cna.CnaViewmodel
 import com.peldebex.ui.features.dashboard.DashboardViewModel
-import com.peldebex.ui.theme.cardBackground
-import com.peldebex.ui.theme.heading1
-import com.peldebex.ui.theme.heading4
-import com.peldebex.ui.theme.primaryTextColor
-import com.peldebex.ui.theme.secondaryTextColor
+import ui.theme.cardBackground
+import ui.theme.heading1
+import ui.theme.heading4
+import ui.theme.primaryTextColor
+import ui.theme.secondaryTextColor
 import app.selvivia.ButtonComposable
 import app.selvivia.ButtonStyle
 

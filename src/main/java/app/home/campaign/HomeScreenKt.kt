@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.header.HomeHeader
 import app.main.DeeplinkHandler
 import app.navigation.NavigationEffects
-import app.theme.HomeListBackground
+import ui.theme.HomeListBackground
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants

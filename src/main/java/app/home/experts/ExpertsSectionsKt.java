@@ -5,8 +5,8 @@ import androidx.compose.ui.platform.y1_2;
 import androidx.navigation.o_2;
 
 import app.home.sharing.SummarySection;
-import app.theme.AppColors;
-import app.theme.AppTextStyles;
+import ui.theme.AppColors;
+import ui.theme.AppTextStyles;
 
 import com.peldebex.R;
 import com.peldebex.data.local.prefs.models.PropertyExpertsModelItem;

@@ -29,7 +29,7 @@ import com.peldebex.ui.features.home.HomeViewModel
 import com.peldebex.utils.getDocsViewerUrl
 import com.peldebex.utils.urlEncode
 import app.navigation.BottomNavRoute
-import app.theme.BannerBackground
+import ui.theme.BannerBackground
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

@@ -27,8 +27,8 @@ import j0.v1_2;
 import l1.u_2;
 import l1.z_2;
 
-import theme.AppColors;
-import theme.AppTypography;
+import ui.theme.AppColors;
+import ui.theme.AppTypography;
 
 import tj.y_2;
 

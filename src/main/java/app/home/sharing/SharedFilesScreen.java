@@ -23,7 +23,7 @@ import app.history.InteractionMapperKt;
 import app.navigation.AppRoute;
 import app.search.NoInternetScreen;
 import app.search.SessionTimeoutKt;
-import theme.ColorKt;
+import ui.theme.ColorKt;
 import ui.theme.TypographyKt;
 
 import com.peldebex.data.local.prefs.models.RMProfile;
@@ -614,7 +614,7 @@ public final class SharedFilesScreen {
             t1.a_2.a_3 builder = new t1.a_2.a_3(0, 1, null);
             // The headline is built from two styled segments: the count in Heading4, then the
             // message in Body2Paragraph.
-            int countStyle = builder.g(t1.r_2.b(TypographyKt.getHeading4(), ColorKt.getTextColor(), 0L, null, null, null, null,
+            int countStyle = builder.g(t1.r_2.b(TypographyKt.getHeading4Paragraph(), ColorKt.getTextColor(), 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, 16382, null));
             // Because of the finally, the call that closes the style segment runs even if the
             // append throws, so builder.g and builder.f always stay paired.

@@ -30,7 +30,7 @@ import l1.z_2;
 
 import app.home.sharing.SummarySection;
 
-import theme.AppColors;
+import ui.theme.AppColors;
 
 import tj.y_2;
 

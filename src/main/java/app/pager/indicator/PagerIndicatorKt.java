@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.ThemeColors;
+import ui.theme.ThemeColors;
 
 // PagerIndicator drawIndicator Composable function
 public final class PagerIndicatorKt {

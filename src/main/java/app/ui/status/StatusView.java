@@ -32,7 +32,7 @@ import j0.v1_2;
 import l1.u_2;
 import l1.z_2;
 
-import theme.ColorKt;
+import ui.theme.ColorKt;
 import ui.theme.TypographyKt;
 
 import tj.y_2;

@@ -28,7 +28,7 @@ import logging.Logger;
 import app.dramevo.DrameVoWidgetKt;
 import propguides.PropGuidesSectionKt;
 import app.home.RecommendedProjectsWidgetKt;
-import theme.AppColors;
+import ui.theme.AppColors;
 import veltavo.ui.VeltaVoWidgetKt;
 
 import com.peldebex.ui.features.appUpdate.AppUpdateConfig;
