@@ -218,12 +218,12 @@ internal fun LeadFormSubmittedBottomSheet(
     // System back goes to the same place as the skip button: it pops to the dashboard and keeps
     // the dashboard entry, because inclusive is false.
     BackHandler(enabled = true) {
-        appNavController.popBackStack(DashboardRoute.getRoute(), false)
+        appNavController.popBackStack(DashboardRoute.route, false)
     }
 
     SubmittedContent(
-        onRequirementsClicked = { appNavController.navigate(PreferenceFormRoute.withArgs(mapOf("enquireId" to enquireId.toString()))) },
-        onSkipClicked = { appNavController.popBackStack(DashboardRoute.getRoute(), false) },
+        onRequirementsClicked = { appNavController.navigate(PreferenceFormRoute.INSTANCE.buildQuery(mapOf("enquireId" to enquireId.toString()), emptyMap())) },
+        onSkipClicked = { appNavController.popBackStack(DashboardRoute.route, false) },
         viewModel = viewModel,
     )
 }

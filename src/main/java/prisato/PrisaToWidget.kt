@@ -132,7 +132,7 @@ fun PrisaToRow(
                     onCardClick = {
                         homeViewModel.logHomeOpened()
                         bottomNavController.navigate(
-                            BottomNavRoute.MwebRoute.buildQuery(parameters = mapOf(Pair("mweb_url", urlEncode(project.detailPageUrl))))
+                            BottomNavRoute.MwebRoute.INSTANCE.buildQuery(emptyMap(), mapOf(Pair("mweb_url", urlEncode(project.detailPageUrl))))
                         )
                     },
                     onActionClick = {
@@ -151,11 +151,11 @@ fun PrisaToRow(
                                 // path segment.
                                 if (homeViewModel.canRequestCallback()) {
                                     appNavController.navigate(
-                                        "${AppRoute.FormRoute.AlraRen.route}/${project.projectId}"
+                                        "${AppRoute.FormRoute.AlraRenRoute.route}/${project.projectId}"
                                     )
                                 } else {
                                     appNavController.navigate(
-                                        "${AppRoute.FormRoute.LeadForm.route}/${project.projectId}"
+                                        "${AppRoute.FormRoute.LeadFormRoute.route}/${project.projectId}"
                                     )
                                 }
                             }
@@ -164,8 +164,8 @@ fun PrisaToRow(
                                 // visit form opens.
                                 homeViewModel.logStartTime(project.projectId)
                                 appNavController.navigate(
-                                    AppRoute.FormRoute.SiteVisitRequestRoute.buildPath(
-                                        parameters = mapOf(
+                                    AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE.buildQuery(
+                                        emptyMap(), mapOf(
                                             Pair("projectId", project.projectId.toString()),
                                             Pair("site_visit_card_name", "Budget Project"),
                                             Pair("parentScreen", AppRoute.DashboardRoute.route)

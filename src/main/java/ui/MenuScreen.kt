@@ -206,8 +206,8 @@ fun MenuScreen(
                     ) {
                         model.onYourHistoryClicked()
                         navController.navigate(
-                            BottomNavRoute.YourHistoryRoute.buildRoute(
-                                additionalData = mapOf("parentScreen" to BottomNavRoute.MenuRoute.route)
+                            BottomNavRoute.YourHistoryRoute.INSTANCE.buildQuery(
+                                emptyMap(), mapOf("parentScreen" to BottomNavRoute.MenuRoute.route)
                             )
                         )
                     }
@@ -221,8 +221,8 @@ fun MenuScreen(
                         model.onContentSharedClicked()
                         model.onContentSharedOpened()
                         navController.navigate(
-                            BottomNavRoute.ContentSharedRoute.buildRoute(
-                                additionalData = mapOf("Source" to "Menu")
+                            BottomNavRoute.ContentSharedRoute.INSTANCE.buildQuery(
+                                emptyMap(), mapOf("Source" to "Menu")
                             )
                         )
                     }

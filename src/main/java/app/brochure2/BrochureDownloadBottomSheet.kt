@@ -104,8 +104,8 @@ fun DownloadBrochureBottomSheetContent(
         if (!isContentSharing) {
             brochureDownloadViewModel.trackShareClicked(project, isHomeScreen)
             appNavController.navigate(
-                AppRoute.BottomSheet.DownloadSuccess.withArgs(
-                    mapOf("selectedProject" to project.toJson().encodeNavArg())
+                AppRoute.FormRoute.DownloadSuccessRoute.INSTANCE.buildQuery(
+                    mapOf("selectedProject" to project.toJson().encodeNavArg()), emptyMap()
                 )
             )
         } else {
@@ -113,7 +113,7 @@ fun DownloadBrochureBottomSheetContent(
             // forwards Source so the next sheet stays in content-sharing mode.
             brochureDownloadViewModel.trackDismissed()
             appNavController.navigate(
-                AppRoute.BottomSheet.DownloadSuccess.withArgs(
+                AppRoute.FormRoute.DownloadSuccessRoute.INSTANCE.buildQuery(
                     mapOf("selectedProject" to project.toJson().encodeNavArg()),
                     mapOf("Source" to "ContentSharing")
                 )
@@ -133,13 +133,13 @@ fun DownloadBrochureBottomSheetContent(
                 if (!isContentSharing) {
                     brochureDownloadViewModel.trackDownloadFailed(project, isHomeScreen)
                     appNavController.navigate(
-                        AppRoute.BottomSheet.DownloadFail.withArgs(
-                            mapOf("selectedProject" to project.toJson().encodeNavArg())
+                        AppRoute.FormRoute.DownloadFailRoute.INSTANCE.buildQuery(
+                            mapOf("selectedProject" to project.toJson().encodeNavArg()), emptyMap()
                         )
                     )
                 } else {
                     appNavController.navigate(
-                        AppRoute.BottomSheet.DownloadFail.withArgs(
+                        AppRoute.FormRoute.DownloadFailRoute.INSTANCE.buildQuery(
                             mapOf("selectedProject" to project.toJson().encodeNavArg()),
                             mapOf("Source" to "ContentSharing")
                         )

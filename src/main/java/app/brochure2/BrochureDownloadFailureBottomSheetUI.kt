@@ -264,12 +264,12 @@ private fun openBrochureDownload(appNavController: NavHostController, selectedPr
     // The ContentSharing source is forwarded as a query parameter so the progress screen keeps the
     // same mode. Otherwise only the project is passed.
     if(isContentSharing)
-        appNavController.navigate(FormRoute.DownloadProgressRoute.buildQuery(
-            args = mapOf("selectedProject" to selectedProject.toJson().urlEncode()),
-            params = mapOf("Source" to "ContentSharing")
+        appNavController.navigate(FormRoute.DownloadProgressRoute.INSTANCE.buildQuery(
+            mapOf("selectedProject" to selectedProject.toJson().urlEncode()),
+            mapOf("Source" to "ContentSharing")
         ))
     else
-        appNavController.navigate(FormRoute.DownloadProgressRoute.buildQuery(
-            mapOf("selectedProject" to selectedProject.toJson().urlEncode())
+        appNavController.navigate(FormRoute.DownloadProgressRoute.INSTANCE.buildQuery(
+            mapOf("selectedProject" to selectedProject.toJson().urlEncode()), emptyMap()
         ))
 }

@@ -453,8 +453,8 @@ fun ProjectRow(
                         onViewDetailsClick = {
                             homeViewModel.logProjectCardTapped(project)
                             bottomNavController.navigate(
-                                BottomNavRoute.MwebRoute.createRoute(
-                                    queryParams = mapOf("mweb_url" to project.detailPageUrl.urlEncode())
+                                BottomNavRoute.MwebRoute.INSTANCE.buildQuery(
+                                    emptyMap(), mapOf("mweb_url" to project.detailPageUrl.urlEncode())
                                 )
                             )
                         },
@@ -464,9 +464,9 @@ fun ProjectRow(
                             if (homeViewModel.isPaidFlow) {
                                 // The route is "<route>/<projectId>", so projectId fills the path
                                 // argument. Logging happens before navigation in both branches.
-                                appNavController.navigate(AppRoute.Lead.AlraRenRoute.route + "/" + project.projectId)
+                                appNavController.navigate(AppRoute.FormRoute.AlraRenRoute.route + "/" + project.projectId)
                             } else {
-                                appNavController.navigate(AppRoute.Lead.LeadFormRoute.route + "/" + project.projectId)
+                                appNavController.navigate(AppRoute.FormRoute.LeadFormRoute.route + "/" + project.projectId)
                             }
                         }
                     )
@@ -506,7 +506,7 @@ fun DrameVoWidget(
         header,
         description,
         true,
-        { bottomNavController.navigate(BottomNavRoute.ProjectsRoute.route) },
+        { bottomNavController.navigate(BottomNavRoute.DrameVoRoute.route) },
         showDivider
     ) {
         ProjectRow(drameVo, appNavController, bottomNavController, homeViewModel)

@@ -1153,7 +1153,7 @@ public final class HistoryScreenKt {
                         // The form route always carries projectId "0", a fixed card name, and the
                         // dashboard route as parentScreen.
                         NavController.J(appNavController,
-                                AppRoute.buildRoute(AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE, null,
+                                AppRoute.buildQuery$default(AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE, null,
                                 MapsKt.mapOf(TuplesKt.to("projectId", "0"),
                                 TuplesKt.to("site_visit_card_name", "History Screen"),
                                 TuplesKt.to("parentScreen", AppRoute.DashboardRoute.INSTANCE.getRoute())), 1, null),

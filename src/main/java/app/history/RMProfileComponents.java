@@ -231,7 +231,7 @@ public final class RMProfileComponents {
         } else {
             current.e(978042170);
             TopProjectsButton(() -> {
-                NavController.J(navController, BottomNavRoute.TopProjects.INSTANCE.getRoute(), null, null, 6, null);
+                NavController.J(navController, BottomNavRoute.DrameVoRoute.INSTANCE.getRoute(), null, null, 6, null);
                 return Unit.INSTANCE;
             }, current, 0);
             current.M();

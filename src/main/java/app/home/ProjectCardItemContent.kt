@@ -54,7 +54,7 @@ class ProjectCardItemContent(
                     "mweb_url" to urlEncode(project.detailPageUrl)
                 )
                 navController.navigate(
-                    BottomNavRoute.MwebRoute.buildQuery(queryParams = query)
+                    BottomNavRoute.MwebRoute.INSTANCE.buildQuery(emptyMap(), query)
                 )
             }, onAction = {
                 when (project.actionState) {
@@ -80,7 +80,7 @@ class ProjectCardItemContent(
                             "parentScreen" to AppRoute.DashboardRoute.route
                         )
                         navHostController.navigate(
-                            AppRoute.FormRoute.SiteVisitRequestRoute.buildQuery(queryParams = args)
+                            AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE.buildQuery(emptyMap(), args)
                         )
                     }
 
@@ -136,15 +136,15 @@ class ProjectCardItemContent(
                 model.logProjectShared(project)
                 if (permissionChecker.e())
                     navHostController.navigate(
-                        AppRoute.FormRoute.DownloadProgressRoute.buildQuery(
-                            mapOf("selectedProject" to urlEncode(toJson2(project)))
+                        AppRoute.FormRoute.DownloadProgressRoute.INSTANCE.buildQuery(
+                            mapOf("selectedProject" to urlEncode(toJson2(project))), emptyMap()
                         )
                     )
                 else {
                     // When permissionChecker.e() returns false, the fail screen gets the same
                     // URL-encoded project JSON plus permission_request=true.
                     navHostController.navigate(
-                        AppRoute.FormRoute.DownloadFailRoute.buildQuery(
+                        AppRoute.FormRoute.DownloadFailRoute.INSTANCE.buildQuery(
                             mapOf("selectedProject" to urlEncode(toJson2(project))),
                             mapOf("permission_request" to "true")
                         )

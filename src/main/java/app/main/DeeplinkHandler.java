@@ -250,7 +250,7 @@ public final class DeeplinkHandler {
         }
         NavController.J(
                 bottomNavController,
-                BottomNavRoute.routeWithArgs$default(
+                BottomNavRoute.buildQuery$default(
                         BottomNavRoute.MwebRoute.INSTANCE,
                         null,
                         i0_2.c(
@@ -287,7 +287,7 @@ public final class DeeplinkHandler {
         // whatever screen is currently showing.
         NavController.J(
                 navController,
-                AppRoute.routeWithArgs$default(
+                AppRoute.buildQuery$default(
                         AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE,
                         null,
                         j0_2.h(

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.navArgument
+import androidx.navigation.navArgument
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.plusAssign
 import com.google.accompanist.navigation.material.BottomSheetNavigator
@@ -24,10 +24,12 @@ import com.google.accompanist.navigation.material.ExperimentalMaterialNavigation
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.google.accompanist.navigation.material.bottomSheet
 import com.peldebex.PTDeeplinkData
+import app.navigation.AppRoute.*
+import app.navigation.AppRoute.FormRoute.*
 import com.peldebex.ui.MainViewModel
 import com.peldebex.ui.features.appUpdate.AppUpdateViewModel
 import com.peldebex.ui.features.dashboard.DashboardViewModel
-import app.main.popDestination
+import app.main.DeeplinkHandler.popDestination
 import app.search.LocationPermissionBottomSheet
 import app.sitevisit.SiteVisitBookingBottomSheet
 import app.appupdate.SoftUpdateBottomSheet
@@ -99,7 +101,7 @@ fun PeldeBexNavigation(
                 SplashScreen(navController, mainViewModel)
             }
             composable(
-                route = OnboardRoute.buildRoute(optionalArgs = listOf("auto_login_enabled")),
+                route = OnboardRoute.INSTANCE.buildPath(emptyList(), listOf("auto_login_enabled")),
             ) {
                 OnboardScreen(navController, lifecycleOwner = lifecycleOwner)
             }
@@ -111,22 +113,22 @@ fun PeldeBexNavigation(
             // The same screen is registered twice, under the bare route and under the form built
             // with the optional new_user argument, so either form finds a destination.
             composable(
-                route = InitialDataLoaderRoute.buildRoute(optionalArgs = listOf("new_user")),
+                route = InitialDataLoaderRoute.INSTANCE.buildPath(emptyList(), listOf("new_user")),
             ) { navBackStackEntry ->
                 InitialDataLoaderScreen(deeplinkData, navController, navBackStackEntry)
             }
             composable(
-                route = UserRequirementsRoute.buildRoute(listOf("coming_from")),
+                route = UserRequirementsRoute.INSTANCE.buildPath(listOf("coming_from"), emptyList()),
             ) {
                 UserRequirementsScreen(navController)
             }
             composable(
-                route = LoginRequirementsRoute.buildRoute(listOf("coming_from")),
+                route = LoginRequirementsRoute.INSTANCE.buildPath(listOf("coming_from"), emptyList()),
             ) {
                 LoginRequirementsScreen(navController)
             }
             composable(
-                route = MWebContentSharedRoute.buildRoute(
+                route = MWebContentSharedRoute.INSTANCE.buildPath(
                     listOf("keyFileName"),
                     listOf("mweb_url"),
                 ),
@@ -149,7 +151,7 @@ fun PeldeBexNavigation(
             // Every sheet receives the sheetState owned by bottomSheetNavigator. Hiding it from
             // inside a sheet goes through the confirmStateChange check above.
             bottomSheet(
-                route = PreferenceFormRoute.buildRoute(listOf("enquireId")),
+                route = PreferenceFormRoute.INSTANCE.buildPath(listOf("enquireId"), emptyList()),
             ) { backStackEntry ->
                 PreferencesBottomSheet(backStackEntry, sheetState, navController)
             }
@@ -159,14 +161,14 @@ fun PeldeBexNavigation(
                 PreferenceSubmittedBottomSheet(sheetState, navController)
             }
             bottomSheet(
-                route = SoftUpdateRoute.buildRoute(listOf("downloadUrl")),
+                route = SoftUpdateRoute.INSTANCE.buildPath(listOf("downloadUrl"), emptyList()),
             ) { backStackEntry ->
                 SoftUpdateBottomSheet(backStackEntry, sheetState, navController, appUpdateViewModel)
             }
             // projectId is declared IntType here, so the sheet reads it as an Int. Arguments
             // without a declared type stay strings.
             bottomSheet(
-                route = AlraRenRoute.buildRoute(listOf("projectId")),
+                route = AlraRenRoute.INSTANCE.buildPath(listOf("projectId"), emptyList()),
                 listOf(
                     navArgument("projectId") {
                         type = NavType.IntType
@@ -177,7 +179,7 @@ fun PeldeBexNavigation(
             }
             // When verifiedAgent is omitted, the entry holds the string "false", not a Boolean.
             bottomSheet(
-                route = LeadFormRoute.buildRoute(listOf("projectId"), listOf("verifiedAgent")),
+                route = LeadFormRoute.INSTANCE.buildPath(listOf("projectId"), listOf("verifiedAgent")),
                 listOf(
                     navArgument("verifiedAgent") {
                         defaultValue = "false"
@@ -188,22 +190,22 @@ fun PeldeBexNavigation(
                 LeadFormBottomSheet(backStackEntry, sheetState, navController)
             }
             bottomSheet(
-                route = LeadFormSubmittedRoute.buildRoute(listOf("enquireId")),
+                route = LeadFormSubmittedRoute.INSTANCE.buildPath(listOf("enquireId"), emptyList()),
             ) { backStackEntry ->
                 LeadFormSubmittedBottomSheet(backStackEntry, sheetState, navController)
             }
             bottomSheet(
-                route = DownloadProgressRoute.buildRoute(listOf("selectedProject"), listOf("Source")),
+                route = DownloadProgressRoute.INSTANCE.buildPath(listOf("selectedProject"), listOf("Source")),
             ) { backStackEntry ->
                 DownloadBrochureBottomSheet(backStackEntry, sheetState, navController)
             }
             bottomSheet(
-                route = DownloadSuccessRoute.buildRoute(listOf("selectedProject"), listOf("Source")),
+                route = DownloadSuccessRoute.INSTANCE.buildPath(listOf("selectedProject"), listOf("Source")),
             ) { backStackEntry ->
                 BrochureDownloadSuccessBottomSheetUI(backStackEntry, sheetState, navController)
             }
             bottomSheet(
-                route = DownloadFailRoute.buildRoute(listOf("selectedProject"), listOf("permission_request", "Source")),
+                route = DownloadFailRoute.INSTANCE.buildPath(listOf("selectedProject"), listOf("permission_request", "Source")),
             ) { backStackEntry ->
                 BrochureDownloadFailureBottomSheetUI(
                     backStackEntry,
@@ -214,8 +216,8 @@ fun PeldeBexNavigation(
             }
             // All three arguments are optional, so the sheet must handle any of them being absent.
             bottomSheet(
-                route = SiteVisitRequestRoute.buildRoute(
-                    optionalArgs = listOf("projectId", "site_visit_card_name", "parentScreen"),
+                route = SiteVisitRequestRoute.INSTANCE.buildPath(
+                    emptyList(), listOf("projectId", "site_visit_card_name", "parentScreen"),
                 ),
             ) { backStackEntry ->
                 SiteVisitBookingBottomSheet(backStackEntry, navController, sheetState)
@@ -227,7 +229,7 @@ fun PeldeBexNavigation(
             }
             // This sheet and the nearest-city sheet take the same location_permission_asked_from
             // argument name.
-            bottomSheet(LocationPermissionRoute.buildRoute(listOf("location_permission_asked_from"))) { backStackEntry ->
+            bottomSheet(LocationPermissionRoute.INSTANCE.buildPath(listOf("location_permission_asked_from"), emptyList())) { backStackEntry ->
                 LocationPermissionBottomSheet(
                     backStackEntry,
                     sheetState,
@@ -237,8 +239,8 @@ fun PeldeBexNavigation(
                 )
             }
             bottomSheet(
-                route = NearestCityFetchRoute.buildRoute(
-                    listOf("location_permission_asked_from"),
+                route = NearestCityFetchRoute.INSTANCE.buildPath(
+                    listOf("location_permission_asked_from"), emptyList(),
                 ),
             ) { backStackEntry ->
                 NearestCityFetchBottomSheet(

@@ -160,6 +160,8 @@ public abstract class AppRoute {
 
     public static final class DashboardRoute extends AppRoute {
         public static final DashboardRoute INSTANCE = new DashboardRoute();
+        // Kotlin reads a singleton's route through the class: DashboardRoute.route.
+        public static final String route = INSTANCE.getRoute();
 
         public DashboardRoute() {
             super("dashboard", null);
@@ -168,6 +170,7 @@ public abstract class AppRoute {
 
     public static final class LoginRequirementsRoute extends AppRoute {
         public static final LoginRequirementsRoute INSTANCE = new LoginRequirementsRoute();
+        public static final String route = INSTANCE.getRoute();
 
         public LoginRequirementsRoute() {
             super("LoginRequirements", null);
@@ -176,6 +179,7 @@ public abstract class AppRoute {
 
     public static final class UserRequirementsRoute extends AppRoute {
         public static final UserRequirementsRoute INSTANCE = new UserRequirementsRoute();
+        public static final String route = INSTANCE.getRoute();
 
         public UserRequirementsRoute() {
             super("UserRequirements", null);
@@ -184,6 +188,7 @@ public abstract class AppRoute {
 
     public static final class InitialDataLoaderRoute extends AppRoute {
         public static final InitialDataLoaderRoute INSTANCE = new InitialDataLoaderRoute();
+        public static final String route = INSTANCE.getRoute();
 
         public InitialDataLoaderRoute() {
             super("InitialDataLoader", null);
@@ -200,6 +205,7 @@ public abstract class AppRoute {
 
     public static final class SplashRoute extends AppRoute {
         public static final SplashRoute INSTANCE = new SplashRoute();
+        public static final String route = INSTANCE.getRoute();
 
         public SplashRoute() {
             super("splash", null);
@@ -229,6 +235,7 @@ public abstract class AppRoute {
 
         public static final class AlraRenRoute extends FormRoute {
             public static final AlraRenRoute INSTANCE = new AlraRenRoute();
+            public static final String route = INSTANCE.getRoute();
 
             public AlraRenRoute() {
                 super("AlraRen", null);
@@ -237,6 +244,7 @@ public abstract class AppRoute {
 
         public static final class LeadFormRoute extends FormRoute {
             public static final LeadFormRoute INSTANCE = new LeadFormRoute();
+            public static final String route = INSTANCE.getRoute();
 
             public LeadFormRoute() {
                 super("LeadForm", null);
@@ -245,6 +253,7 @@ public abstract class AppRoute {
 
         public static final class LeadFormSubmittedRoute extends FormRoute {
             public static final LeadFormSubmittedRoute INSTANCE = new LeadFormSubmittedRoute();
+            public static final String route = INSTANCE.getRoute();
 
             public LeadFormSubmittedRoute() {
                 super("LeadFormSubmitted", null);
@@ -261,6 +270,7 @@ public abstract class AppRoute {
 
         public static final class CnaFormRoute extends FormRoute {
             public static final CnaFormRoute INSTANCE = new CnaFormRoute();
+            public static final String route = INSTANCE.getRoute();
 
             public CnaFormRoute() {
                 super("cnaForm", null);
@@ -309,6 +319,7 @@ public abstract class AppRoute {
 
         public static final class PreferenceFormSubmittedRoute extends FormRoute {
             public static final PreferenceFormSubmittedRoute INSTANCE = new PreferenceFormSubmittedRoute();
+            public static final String route = INSTANCE.getRoute();
 
             public PreferenceFormSubmittedRoute() {
                 super("preferenceFormSubmitted", null);

@@ -160,6 +160,8 @@ public abstract class BottomNavRoute {
 
     public static final class HomeRoute extends BottomNavRoute {
         public static final HomeRoute INSTANCE = new HomeRoute();
+        // Kotlin reads a singleton's route through the class: HomeRoute.route.
+        public static final String route = INSTANCE.getRoute();
 
         public HomeRoute() {
             super("home", R.string.bottom_nav_label_home, R.drawable.bottom_nav_home_icon, (DefaultConstructorMarker) null);
@@ -168,6 +170,7 @@ public abstract class BottomNavRoute {
 
     public static final class DrameVoRoute extends BottomNavRoute {
         public static final DrameVoRoute INSTANCE = new DrameVoRoute();
+        public static final String route = INSTANCE.getRoute();
 
 
         public DrameVoRoute() {
@@ -178,6 +181,7 @@ public abstract class BottomNavRoute {
 
     public static final class RecommendedProjectsRoute extends BottomNavRoute {
         public static final RecommendedProjectsRoute INSTANCE = new RecommendedProjectsRoute();
+        public static final String route = INSTANCE.getRoute();
 
 
         public RecommendedProjectsRoute() {
@@ -204,6 +208,7 @@ public abstract class BottomNavRoute {
 
     public static final class MenuRoute extends BottomNavRoute {
         public static final MenuRoute INSTANCE = new MenuRoute();
+        public static final String route = INSTANCE.getRoute();
 
         public MenuRoute() {
             super("menu", R.string.bottom_nav_label_menu, R.drawable.bottom_nav_menu_icon, (DefaultConstructorMarker) null);

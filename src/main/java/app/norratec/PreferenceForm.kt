@@ -374,7 +374,7 @@ fun PreferencesBottomSheet(
         if (viewModel.canLeaveForm()) {
             // Pops to Home but keeps Home itself on the back stack.
             appNavController.popBackStack(
-                route = AppRoute.Home.route,
+                route = AppRoute.DashboardRoute.route,
                 inclusive = false
             )
         }

@@ -32,7 +32,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.selvivia.ActiveButtonStyle
 import app.selvivia.ButtonComposable
-import app.navigation.DashboardRoute
+import app.navigation.AppRoute.DashboardRoute
 import com.peldebex.R
 import com.peldebex.ui.features.norraTec.PreferencesViewModel
 import ui.theme.AppColors

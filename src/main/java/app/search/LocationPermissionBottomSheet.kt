@@ -127,8 +127,8 @@ fun LocationPermissionBottomSheet(
                     }
                     // The origin is passed on so the nearest-city fetch can keep the same caller
                     // context.
-                    appNavController.navigate(NearestCityFetchRoute.route(mapOf(
-                        "location_permission_asked_from" to locationPermissionAskedFrom))
+                    appNavController.navigate(NearestCityFetchRoute.INSTANCE.buildQuery(mapOf(
+                        "location_permission_asked_from" to locationPermissionAskedFrom), emptyMap())
                     )
                 }
             }

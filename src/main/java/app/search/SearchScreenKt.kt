@@ -57,7 +57,7 @@ import com.peldebex.ui.features.search.SearchViewModel
 import com.peldebex.utils.urlEncode
 import common.CityDropDown
 import common.HeaderActionIcon
-import routes.Screen
+import app.navigation.BottomNavRoute.MwebRoute
 import systemui.SystemBarTheme
 import ui.theme.AccentColor
 import ui.theme.BodyTextStyle
@@ -181,8 +181,8 @@ fun SearchScreen(
                                         // route argument. Its own slashes and query characters
                                         // would otherwise be read as part of the route.
                                         bottomNavHostController.navigate(
-                                            Screen.WebView.createRoute(
-                                                args = mapOf("mweb_url" to urlEncode(it.redirectUrl))
+                                            MwebRoute.INSTANCE.buildQuery(
+                                                emptyMap(), mapOf("mweb_url" to urlEncode(it.redirectUrl))
                                             )
                                         )
                                     }
@@ -190,8 +190,8 @@ fun SearchScreen(
                                         searchViewModel.setLastSelected(it)
                                         searchViewModel.trackPopularClick(it)
                                         bottomNavHostController.navigate(
-                                            Screen.WebView.createRoute(
-                                                args = mapOf("mweb_url" to urlEncode(it.redirectUrl))
+                                            MwebRoute.INSTANCE.buildQuery(
+                                                emptyMap(), mapOf("mweb_url" to urlEncode(it.redirectUrl))
                                             )
                                         )
                                     }
@@ -213,8 +213,8 @@ fun SearchScreen(
                                 searchViewModel.trackResultClick(it)
                                 searchViewModel.setLastSelected(it)
                                 bottomNavHostController.navigate(
-                                    Screen.WebView.createRoute(
-                                        args = mapOf("mweb_url" to urlEncode(it.redirectUrl))
+                                    MwebRoute.INSTANCE.buildQuery(
+                                        emptyMap(), mapOf("mweb_url" to urlEncode(it.redirectUrl))
                                     )
                                 )
                             }

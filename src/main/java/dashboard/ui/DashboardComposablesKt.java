@@ -505,13 +505,13 @@ public final class DashboardComposablesKt {
                 }
             }
             if (allGranted) {
-                navController.navigate(AppRoute.createRoute$default(AppRoute.Location.DetectLocation.INSTANCE,
+                navController.navigate(AppRoute.buildQuery$default(AppRoute.FormRoute.NearestCityFetchRoute.INSTANCE,
                         uj.i0_2.c(tj.s_2.a("location_permission_asked_from", parent)), null, 2, null), null, null);
             } else {
                 // The request flag is set on the view model before navigating, so it is already
                 // true when the permission screen opens.
                 dashboardViewModel.setLocationPermissionRequested(true);
-                navController.navigate(AppRoute.createRoute$default(AppRoute.Location.LocationPermission.INSTANCE,
+                navController.navigate(AppRoute.buildQuery$default(AppRoute.FormRoute.LocationPermissionRoute.INSTANCE,
                         uj.i0_2.c(tj.s_2.a("location_permission_asked_from", parent)), null, 2, null), null, null);
             }
             return y_2.a;

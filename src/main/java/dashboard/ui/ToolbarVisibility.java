@@ -64,32 +64,32 @@ public final class ToolbarVisibility {
          */
         public final ToolbarVisibility fromScreenName(String screenName) {
             // Checks run in this order and the first match returns. A screen name matching several
-            // routes takes the earliest one, so reordering changes layouts. Example: LogoBackRoute
+            // routes takes the earliest one, so reordering changes layouts. Example: RecommendedProjectsRoute
             // gives logo, back, search and menu, but no profile.
-            if (screenName != null && ok.s_2.M(screenName, BottomNavRoute.LogoBackRoute.INSTANCE.getRoute(), false, 2, null)) {
+            if (screenName != null && ok.s_2.M(screenName, BottomNavRoute.RecommendedProjectsRoute.INSTANCE.getRoute(), false, 2, null)) {
                 return new ToolbarVisibility(true, true, true, false, true);
             }
             if (screenName != null && ok.s_2.M(screenName, BottomNavRoute.MenuRoute.INSTANCE.getRoute(), false, 2, null)) {
                 return new ToolbarVisibility(false, false, true, true, true);
             }
-            if (screenName != null && ok.s_2.M(screenName, BottomNavRoute.SecondMenuRoute.INSTANCE.getRoute(), false, 2, null)) {
+            if (screenName != null && ok.s_2.M(screenName, BottomNavRoute.GetHelpRoute.INSTANCE.getRoute(), false, 2, null)) {
                 return new ToolbarVisibility(false, false, true, true, true);
             }
-            if (screenName != null && ok.s_2.M(screenName, BottomNavRoute.SecondLogoBackRoute.INSTANCE.getRoute(), false, 2, null)) {
+            if (screenName != null && ok.s_2.M(screenName, BottomNavRoute.MwebRoute.INSTANCE.getRoute(), false, 2, null)) {
                 return new ToolbarVisibility(true, true, true, false, true);
             }
             // Logo routes differ from logo-back routes only in hiding the back icon.
-            if (screenName != null && ok.s_2.M(screenName, BottomNavRoute.LogoRoute.INSTANCE.getRoute(), false, 2, null)) {
+            if (screenName != null && ok.s_2.M(screenName, BottomNavRoute.HomeRoute.INSTANCE.getRoute(), false, 2, null)) {
                 return new ToolbarVisibility(true, false, true, false, true);
             }
-            if (screenName != null && ok.s_2.M(screenName, BottomNavRoute.SecondLogoRoute.INSTANCE.getRoute(), false, 2, null)) {
+            if (screenName != null && ok.s_2.M(screenName, BottomNavRoute.DrameVoRoute.INSTANCE.getRoute(), false, 2, null)) {
                 return new ToolbarVisibility(true, false, true, false, true);
             }
-            if (screenName != null && ok.s_2.M(screenName, BottomNavRoute.ThirdMenuRoute.INSTANCE.getRoute(), false, 2, null)) {
+            if (screenName != null && ok.s_2.M(screenName, BottomNavRoute.ContentSharedRoute.INSTANCE.getRoute(), false, 2, null)) {
                 return new ToolbarVisibility(false, false, true, true, true);
             }
             // The only route that shows back and profile together.
-            if (screenName != null && ok.s_2.M(screenName, BottomNavRoute.BackMenuRoute.INSTANCE.getRoute(), false, 2, null)) {
+            if (screenName != null && ok.s_2.M(screenName, BottomNavRoute.YourHistoryRoute.INSTANCE.getRoute(), false, 2, null)) {
                 return new ToolbarVisibility(false, true, true, true, true);
             }
             // A null or unmatched screen name reaches this default: profile only, with no logo,

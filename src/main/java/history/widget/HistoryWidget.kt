@@ -146,8 +146,8 @@ fun HistoryWidgetCard(
                     onClick = {
                         historyViewModel.refreshHistory()
                         bottomNavController.navigate(
-                            BottomNavRoute.YourHistoryRoute.buildQuery(
-                                queryParams = mapOf("parentScreen" to BottomNavRoute.HomeRoute.route)
+                            BottomNavRoute.YourHistoryRoute.INSTANCE.buildQuery(
+                                emptyMap(), mapOf("parentScreen" to BottomNavRoute.HomeRoute.route)
                             )
                         )
                               },
@@ -410,8 +410,8 @@ fun createCtaAction(
             {
                 viewModel.logEvent(item.type.name)
                 appNavController.navigate(
-                    AppRoute.FormRoute.SiteVisitRequestRoute.buildQuery(
-                        queryParams = mapOf("projectId" to "0","site_visit_card_name" to "History Widget", "parentScreen" to AppRoute.DashboardRoute.route)
+                    AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE.buildQuery(
+                        emptyMap(), mapOf("projectId" to "0","site_visit_card_name" to "History Widget", "parentScreen" to AppRoute.DashboardRoute.route)
                     )
                 )
             }
@@ -464,8 +464,8 @@ fun createCtaAction(
             {
                 viewModel.logEvent(item.type.name)
                 appNavController.navigate(
-                    AppRoute.FormRoute.SiteVisitRequestRoute.buildQuery(
-                        queryParams = mapOf("projectId" to "0","site_visit_card_name" to "History Widget", "parentScreen" to AppRoute.DashboardRoute.route)
+                    AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE.buildQuery(
+                        emptyMap(), mapOf("projectId" to "0","site_visit_card_name" to "History Widget", "parentScreen" to AppRoute.DashboardRoute.route)
                     )
                 )
             }

@@ -212,8 +212,8 @@ private fun VeltaVoDetails(
                         )
 
                         navController.navigate(
-                            BottomNavRoute.MwebRoute.buildRoute(
-                                queryParams = mapOf(Pair("mweb_url", urlEncode(tour.propertyDetailsUrl)))
+                            BottomNavRoute.MwebRoute.INSTANCE.buildQuery(
+                                emptyMap(), mapOf(Pair("mweb_url", urlEncode(tour.propertyDetailsUrl)))
                             )
                         )
                     }

@@ -39,7 +39,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.peldebex.R
 import com.peldebex.ui.features.alraren.AlraRenViewModel
-import app.navigation.DashboardRoute
+import app.navigation.AppRoute.DashboardRoute
 import ui.theme.dragHandleColor
 import ui.theme.heading4
 import ui.theme.heading5

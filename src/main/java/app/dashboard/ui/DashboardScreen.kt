@@ -79,7 +79,7 @@ import app.home.campaign.HomeScreen
 import app.home.sharing.SharedFilesScreen
 import ui.MenuScreen
 import app.dashboard.topbar.DashboardTopBar
-import app.logging.AppLogger
+import logging.AppLogger
 import dashboard.callbutton.WebPageScreen
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -99,13 +99,13 @@ fun BottomNavItem(item: BottomNavRoute, isSelected: Boolean) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Icon(
-            painter = painterResource(item.icon),
-            contentDescription = stringResource(item.label),
+            painter = painterResource(item.iconRes),
+            contentDescription = stringResource(item.labelRes),
             modifier = Modifier.size(18.dp)
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
-            text = stringResource(item.label),
+            text = stringResource(item.labelRes),
             style = NavLabelTextStyle.copy(
                 color = if (isSelected) BottomNavSelectedColor else BottomNavUnselectedColor,
                 fontSize = 10.sp
@@ -144,7 +144,7 @@ fun BottomNavigationBar(
                     selected = isSelected,
                     onClick = {
                         dashboardViewModel.logBottomNavClick()
-                        if (item.label == R.string.bottom_nav_label_get_help) {
+                        if (item.labelRes == R.string.bottom_nav_label_get_help) {
                             // Dials the relationship manager, or the support line when none is known
                             val phone = if (rmProfile?.phone?.isNotEmpty() == true) {
                                 // rmProfile is a delegated property and can't be smart-cast, so !!
@@ -190,23 +190,23 @@ fun BottomNavHost(
             startDestination = startDestination,
             modifier = Modifier.fillMaxSize()
         ) {
-            composable(BottomNavRoute.Home.route) {
+            composable(BottomNavRoute.HomeRoute.INSTANCE.route) {
                 HomeScreen(data, appNavController, bottomNavHostController, dashboardViewModel, appUpdateViewModel)
             }
-            composable(BottomNavRoute.Dashboard.route) {
+            composable(BottomNavRoute.DrameVoRoute.INSTANCE.route) {
                 DrameVoScreen(appNavController, bottomNavHostController)
             }
-            composable(BottomNavRoute.Recommended.route) {
+            composable(BottomNavRoute.RecommendedProjectsRoute.INSTANCE.route) {
                 RecommendedProjectsScreen(appNavController, bottomNavHostController)
             }
-            composable(BottomNavRoute.Help.route) {
+            composable(BottomNavRoute.GetHelpRoute.INSTANCE.route) {
             }
             // These destinations are registered under patterns from createRoute. Argument names
             // read later, such as parentScreen, must match the names listed here.
-            composable(BottomNavRoute.History.createRoute(emptyList(), listOf("Source"))) {
+            composable(BottomNavRoute.YourHistoryRoute.INSTANCE.buildPath(emptyList(), listOf("Source"))) {
                 HistoryScreen(it, navController = appNavController)
             }
-            composable(BottomNavRoute.SharedFiles.createRoute(emptyList(), listOf("parentScreen"))) { backStackEntry ->
+            composable(BottomNavRoute.ContentSharedRoute.INSTANCE.buildPath(emptyList(), listOf("parentScreen"))) { backStackEntry ->
                 SharedFilesScreen(
                     backStackEntry.arguments?.getString("parentScreen"),
                     appNavController,
@@ -214,13 +214,13 @@ fun BottomNavHost(
                     dashboardViewModel
                 )
             }
-            composable(BottomNavRoute.Menu.route) {
+            composable(BottomNavRoute.MenuRoute.INSTANCE.route) {
                 MenuScreen(bottomNavHostController)
             }
-            composable(BottomNavRoute.Search.route) {
+            composable(BottomNavRoute.SearchRoute.INSTANCE.route) {
                 SearchScreen(hiltViewModel(), dashboardViewModel, bottomNavHostController, appNavController)
             }
-            composable(BottomNavRoute.WebPage.createRoute(emptyList(), listOf("mweb_url"))) { backStackEntry ->
+            composable(BottomNavRoute.MwebRoute.INSTANCE.buildPath(emptyList(), listOf("mweb_url"))) { backStackEntry ->
                 WebPageScreen(backStackEntry, bottomNavHostController)
             }
         }
@@ -269,10 +269,10 @@ fun DashboardContent(
     // The list is remembered so the same instance is handed to the bar on each recomposition.
     val bottomNavItems = remember {
         listOf(
-            BottomNavRoute.Home,
-            BottomNavRoute.Dashboard,
-            BottomNavRoute.Help,
-            BottomNavRoute.Menu
+            BottomNavRoute.HomeRoute.INSTANCE,
+            BottomNavRoute.DrameVoRoute.INSTANCE,
+            BottomNavRoute.GetHelpRoute.INSTANCE,
+            BottomNavRoute.MenuRoute.INSTANCE
         )
     }
     val bottomNavController = rememberNavController()
@@ -318,9 +318,9 @@ fun DashboardContent(
     ) { innerPadding ->
         val backStackEntry by bottomNavController.currentBackStackEntryAsState()
         AppLogger.log("${backStackEntry?.destination?.route}\n ${backStackEntry?.destination?.getCurrentRoute()}")
-        val isHome = backStackEntry?.destination?.getCurrentRoute() == BottomNavRoute.Home.route
-        val isSearch = backStackEntry?.destination?.getCurrentRoute() == BottomNavRoute.Search.route
-        val isWebPage = backStackEntry?.destination?.getCurrentRoute() == BottomNavRoute.WebPage.route
+        val isHome = backStackEntry?.destination?.getCurrentRoute() == BottomNavRoute.HomeRoute.INSTANCE.route
+        val isSearch = backStackEntry?.destination?.getCurrentRoute() == BottomNavRoute.SearchRoute.INSTANCE.route
+        val isWebPage = backStackEntry?.destination?.getCurrentRoute() == BottomNavRoute.MwebRoute.INSTANCE.route
         val isKeyboardOpen by rememberIsKeyboardOpen()
         // The bottom bar is hidden on search, and on web pages while the keyboard is open
         if (isSearch) {
@@ -342,7 +342,7 @@ fun DashboardContent(
                     data,
                     appNavController,
                     bottomNavController,
-                    BottomNavRoute.Home.route,
+                    BottomNavRoute.HomeRoute.INSTANCE.route,
                     Modifier.padding(innerPadding),
                     dashboardViewModel,
                     appUpdateViewModel
@@ -353,8 +353,8 @@ fun DashboardContent(
                     SessionLogoutSheet({
                         // Login is opened with auto login on. The dashboard is popped inclusively,
                         // so back can't return to it.
-                        appNavController.navigate(AppRoute.Login.withArgs(queryArgs = mapOf("auto_login_enabled" to "true"))) {
-                            popUpTo(AppRoute.Dashboard.route) {
+                        appNavController.navigate(AppRoute.OnboardRoute.INSTANCE.buildQuery(emptyMap(), mapOf("auto_login_enabled" to "true"))) {
+                            popUpTo(AppRoute.DashboardRoute.route) {
                                 inclusive = true
                             }
                         }
@@ -363,10 +363,10 @@ fun DashboardContent(
                     HardUpdateDialog(appUpdateConfig.apkUrl, appUpdateViewModel)
                 } else if (appUpdateConfig.isSoftDialogShown) {
                     appNavController.navigate(
-                        AppRoute.Dialogs.SoftUpdate.withArgs(mapOf("downloadUrl" to urlEncode(appUpdateConfig.apkUrl)))
+                        AppRoute.FormRoute.SoftUpdateRoute.INSTANCE.buildQuery(mapOf("downloadUrl" to urlEncode(appUpdateConfig.apkUrl)), emptyMap())
                     )
                 } else if (showFirstLaunch) {
-                    appNavController.navigate(AppRoute.Dialogs.Onboarding.route)
+                    appNavController.navigate(AppRoute.FormRoute.CnaFormRoute.route)
                 }
             }
         }
@@ -421,10 +421,10 @@ fun DashboardBackground(content: @Composable () -> Unit) {
 
 fun logBottomNavDestination(newDestination: BottomNavRoute, dashboardViewModel: DashboardViewModel) {
     // Only Home and Dashboard send an event; Help and every other destination log nothing.
-    if (newDestination != BottomNavRoute.Help) {
-        if (newDestination == BottomNavRoute.Home) {
+    if (newDestination != BottomNavRoute.GetHelpRoute.INSTANCE) {
+        if (newDestination == BottomNavRoute.HomeRoute.INSTANCE) {
             dashboardViewModel.logEventFour()
-        } else if (newDestination == BottomNavRoute.Dashboard) {
+        } else if (newDestination == BottomNavRoute.DrameVoRoute.INSTANCE) {
             dashboardViewModel.logEventFive()
         }
     }

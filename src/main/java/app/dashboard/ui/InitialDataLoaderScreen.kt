@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.navigation.DashboardRoute
-import app.navigation.UserRequirementsRoute
+import app.navigation.AppRoute.DashboardRoute
+import app.navigation.AppRoute.UserRequirementsRoute
 import app.ui.compose2.Surface
 import coil.compose.AsyncImage
 import com.airbnb.lottie.compose.LottieAnimation

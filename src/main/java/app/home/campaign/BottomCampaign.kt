@@ -31,7 +31,7 @@ import com.peldebex.data.local.prefs.models.campaignStatus
 import com.peldebex.ui.features.home.HomeViewModel
 import com.peldebex.utils.getDocsViewerUrl
 import com.peldebex.utils.urlEncode
-import navigation.Screen
+import app.navigation.BottomNavRoute.MwebRoute
 
 /**
  * Shows the bottom banner while the shared status allows it and fewer than three views are
@@ -83,7 +83,7 @@ fun BottomCampaign(
                 onClick = {
                     val docsUrl = bottomCampaign?.data?.redirectUrl?.let { getDocsViewerUrl(it) }!!
                     bottomNavController.navigate(
-                        Screen.MWeb.route(args = mapOf("mweb_url" to docsUrl.urlEncode()))
+                        MwebRoute.INSTANCE.buildQuery(emptyMap(), mapOf("mweb_url" to docsUrl.urlEncode()))
                     )
                 },
                 modifier = Modifier.height(62.dp),

@@ -34,7 +34,7 @@ public final class ExpertsListClickAction extends s_2 implements ek.a_2 {
 
    public final void navigateToExperts() {
       // projectId is sent as a single space and verifiedAgent as "true".
-      NavController.J(this.$navController, AppRoute.Screens.LeadFormRoute.INSTANCE.buildQuery(i0_2.c(tj.s_2.a("projectId", " ")), i0_2.c(tj.s_2.a("verifiedAgent", "true"))), null, null, 6, null);
+      NavController.J(this.$navController, AppRoute.FormRoute.LeadFormRoute.INSTANCE.buildQuery(i0_2.c(tj.s_2.a("projectId", " ")), i0_2.c(tj.s_2.a("verifiedAgent", "true"))), null, null, 6, null);
       // Reads cityState when invoked, so the label is the city selected at click time.
       this.$viewModel.onTopExpertsClicked(ExpertsSectionsKt.readCity(this.$cityState$inlined).getLabel());
    }

@@ -59,8 +59,8 @@ fun CashbackBanners(viewModel: HomeViewModel, bottomNavController: NavHostContro
                         onClick =
                             {
                                 bottomNavController.navigate(
-                                    BottomNavRoute.MwebRoute.buildRoute(
-                                        queryParams = mapOf(
+                                    BottomNavRoute.MwebRoute.INSTANCE.buildQuery(
+                                        emptyMap(), mapOf(
                                             "mweb_url" to urlEncode(getDocsViewerUrl(banner.redirectUrl))
                                         )
                                     )

@@ -49,7 +49,7 @@ public final class SeeAllClickAction extends s_2 implements ek.a_2 {
             this.homeViewModel.logContactClicked();
             // Opens the content-shared route with Source set to Home as its argument.
             NavController.J(this.navController,
-                    BottomNavRoute.buildRoute(BottomNavRoute.ContentSharedRoute.INSTANCE, null,
+                    BottomNavRoute.buildQuery$default(BottomNavRoute.ContentSharedRoute.INSTANCE, null,
                     i0_2.c(tj.s_2.a("Source", "Home")), 1, null), null, null, 6, null);
         } else {
             Toast.makeText(this.context, "No Internet, Please try later", 0).show();

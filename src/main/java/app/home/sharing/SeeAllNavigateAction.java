@@ -33,7 +33,7 @@ public final class SeeAllNavigateAction extends s_2 implements ek.a_2 {
         this.homeViewModel.logContactClicked();
         // Uses the same route and Source=Home argument as SeeAllClickAction, so both entry points
         // land on the same screen.
-        NavController.J(this.navController, BottomNavRoute.buildRoute(BottomNavRoute.ContentSharedRoute.INSTANCE, null,
+        NavController.J(this.navController, BottomNavRoute.buildQuery$default(BottomNavRoute.ContentSharedRoute.INSTANCE, null,
                 i0_2.c(tj.s_2.a("Source", "Home")), 1, null), null, null, 6, null);
     }
 

@@ -747,7 +747,7 @@ public final class SharedFilesScreen {
                         // The file name and URL are URL-encoded before going into the route, so
                         // characters such as '/', '?' or '&' do not break the route string.
                         NavController.J(appNavController,
-                                AppRoute.FileViewer.INSTANCE.createRoute(
+                                AppRoute.MWebContentSharedRoute.INSTANCE.buildQuery(
                                 uj.i0_2.c(tj.s_2.a("keyFileName", UtilKtxKt.urlEncode(sharedContentItem.getMediaName()))),
                                 uj.i0_2.c(tj.s_2.a("mweb_url", UtilKtxKt.urlEncode(mediaUrl)))), null, null, 6, null);
                     } else if (ok.s_2.M(mediaUrl, ".mp4", false, 2, null)) {
@@ -762,7 +762,7 @@ public final class SharedFilesScreen {
                         // Any URL that is neither .pdf nor .mp4 takes the same FileViewer route as
                         // a PDF.
                         NavController.J(appNavController,
-                                AppRoute.FileViewer.INSTANCE.createRoute(
+                                AppRoute.MWebContentSharedRoute.INSTANCE.buildQuery(
                                 uj.i0_2.c(tj.s_2.a("keyFileName", UtilKtxKt.urlEncode(sharedContentItem.getMediaName()))),
                                 uj.i0_2.c(tj.s_2.a("mweb_url", UtilKtxKt.urlEncode(mediaUrl)))), null, null, 6, null);
                     }

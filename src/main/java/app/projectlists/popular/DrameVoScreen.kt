@@ -40,11 +40,11 @@ import com.peldebex.data.local.db.ActionState
 import com.peldebex.ui.features.projectLists.ProjectsListViewModel
 import com.peldebex.utils.handleErrorState
 import com.peldebex.utils.urlEncode
-import app.navigation.MwebRoute
-import app.navigation.DrameVoRoute
-import app.navigation.AlraRenRoute
-import app.navigation.LeadFormRoute
-import app.navigation.SiteVisitRequestRoute
+import app.navigation.BottomNavRoute.MwebRoute
+import app.navigation.BottomNavRoute.DrameVoRoute
+import app.navigation.AppRoute.FormRoute.AlraRenRoute
+import app.navigation.AppRoute.FormRoute.LeadFormRoute
+import app.navigation.AppRoute.FormRoute.SiteVisitRequestRoute
 import ui.theme.body1
 import ui.theme.heading4
 import ui.theme.sheetBackground
@@ -139,8 +139,8 @@ fun DrameVoScreen(
                         {
                             model.trackProjectClicked(project)
                             bottomNavController.navigate(
-                                MwebRoute.withParams(
-                                    params = mapOf("mweb_url" to urlEncode(project.projectUrl)),
+                                MwebRoute.INSTANCE.buildQuery(
+                                    emptyMap(), mapOf("mweb_url" to urlEncode(project.projectUrl)),
                                 ),
                             )
                         },
@@ -152,17 +152,17 @@ fun DrameVoScreen(
                                 // runs with the selection already set.
                                 model.setSelectedProjectIdValue(project.projectId)
                                 if (model.canRequestCallback()) {
-                                    appNavController.navigate("${AlraRenRoute.buildPath()}/${project.projectId}")
+                                    appNavController.navigate("${AlraRenRoute.route}/${project.projectId}")
                                 } else {
-                                    appNavController.navigate("${LeadFormRoute.buildPath()}/${project.projectId}")
+                                    appNavController.navigate("${LeadFormRoute.route}/${project.projectId}")
                                 }
                             }
 
                             ActionState.BOOK_SITE_VISIT -> {
                                 model.setSelectedProjectIdValue(project.projectId)
                                 appNavController.navigate(
-                                    SiteVisitRequestRoute.buildQuery(
-                                        params = mapOf(
+                                    SiteVisitRequestRoute.INSTANCE.buildQuery(
+                                        emptyMap(), mapOf(
                                             "projectId" to project.projectId.toString(),
                                             "site_visit_card_name" to "Popular Project",
                                             "parentScreen" to DrameVoRoute.route,

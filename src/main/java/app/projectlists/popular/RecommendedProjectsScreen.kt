@@ -155,8 +155,8 @@ fun RecommendedProjectsScreen(
                         openMwebUrl = {
                             model.trackProjectViewed(project)
                             bottomNavController.navigate(
-                                BottomNavRoute.MwebRoute.buildQuery(
-                                    mwebUrl = mapOf(
+                                BottomNavRoute.MwebRoute.INSTANCE.buildQuery(
+                                    emptyMap(), mapOf(
                                         "mweb_url" to
                                             project.detailPageUrl.urlEncode(),
                                     ),
@@ -183,8 +183,8 @@ fun RecommendedProjectsScreen(
                                 ActionState.BOOK_SITE_VISIT -> {
                                     model.setSelectedProjectIdValue(project.projectId)
                                     appNavController.navigate(
-                                        AppRoute.FormRoute.SiteVisitRequestRoute.buildQuery(
-                                            parameters = mapOf(
+                                        AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE.buildQuery(
+                                            emptyMap(), mapOf(
                                                 "projectId" to project.projectId.toString(),
                                                 "site_visit_card_name" to "Recommended Project",
                                                 "parentScreen" to BottomNavRoute.RecommendedProjectsRoute.route,
@@ -246,18 +246,18 @@ fun RecommendedProjectsScreen(
                                 // The project goes into the route string, so it is serialized to
                                 // JSON and URL-encoded.
                                 appNavController.navigate(
-                                    AppRoute.FormRoute.DownloadProgressRoute.buildQuery(
+                                    AppRoute.FormRoute.DownloadProgressRoute.INSTANCE.buildQuery(
                                         mapOf(
                                             "selectedProject" to
                                                 project.toJson2().urlEncode(),
-                                        ),
+                                        ), emptyMap(),
                                     ),
                                 )
                             } else {
                                 // Without both storage permissions this goes to the failure route
                                 // instead, with permission_request set to "true".
                                 appNavController.navigate(
-                                    AppRoute.FormRoute.DownloadFailRoute.buildRouteWithArgs(
+                                    AppRoute.FormRoute.DownloadFailRoute.INSTANCE.buildQuery(
                                         mapOf(
                                             "selectedProject" to
                                                 project.toJson2().urlEncode(),

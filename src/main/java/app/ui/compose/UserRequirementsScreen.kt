@@ -98,9 +98,8 @@ fun UserRequirementsScreen(
                 }
                 if (isPermissionGranted)
                     appNavController.navigate(
-                        route = AppRoute.create(
-                            AppRoute.FormRoute.NearestCityFetchRoute,
-                            mapOf("location_permission_asked_from" to "userRequirements")
+                        route = AppRoute.FormRoute.NearestCityFetchRoute.INSTANCE.buildQuery(
+                            mapOf("location_permission_asked_from" to "userRequirements"), emptyMap()
                         )
                     )
             }
@@ -134,9 +133,9 @@ fun UserRequirementsScreen(
         if (sessionActive) {
             SessionLogoutSheet {
                 appNavController.navigate(
-                    route = AppRoute.create(
-                        route = AppRoute.OnboardRoute,
-                        query = mapOf("auto_login_enabled" to "true")
+                    route = AppRoute.OnboardRoute.INSTANCE.buildQuery(
+                        emptyMap(),
+                        mapOf("auto_login_enabled" to "true")
                     ),
                 ) {
                     // Inclusive pop removes the dashboard entry too, so back from onboarding
@@ -219,9 +218,8 @@ fun UserRequirementsScreen(
                             }
                             if (isPermissionGranted)
                                 appNavController.navigate(
-                                    route = AppRoute.create(
-                                        AppRoute.FormRoute.NearestCityFetchRoute,
-                                        mapOf("location_permission_asked_from" to "userRequirements")
+                                    route = AppRoute.FormRoute.NearestCityFetchRoute.INSTANCE.buildQuery(
+                                        mapOf("location_permission_asked_from" to "userRequirements"), emptyMap()
                                     )
                                 )
                             else {
@@ -229,9 +227,8 @@ fun UserRequirementsScreen(
                                 // permission is already granted the flag is left as is.
                                 dashboardViewModel.skipNextRefresh = true
                                 appNavController.navigate(
-                                    route = AppRoute.create(
-                                        AppRoute.FormRoute.LocationPermissionRoute,
-                                        mapOf("location_permission_asked_from" to "userRequirements")
+                                    route = AppRoute.FormRoute.LocationPermissionRoute.INSTANCE.buildQuery(
+                                        mapOf("location_permission_asked_from" to "userRequirements"), emptyMap()
                                     )
                                 )
                             }
