@@ -1,3 +1,5 @@
+@file:JvmName("UtilKtxKt")
+
 package com.peldebex.utils
 
 import android.annotation.SuppressLint
@@ -22,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.j_2
+import androidx.navigation.NavDestination
 import com.google.gson.Gson
 import com.peldebex.R
 import com.peldebex.data.remote.api.config.ApiError
@@ -49,8 +51,8 @@ fun String.initials(noOfLetter: Int): String {
         .reduce { acc, s -> acc + s }
 }
 
-fun j_2.getCurrentRoute(): String? {
-    val route = this.H()
+fun NavDestination.getCurrentRoute(): String? {
+    val route = this.route
 
     // /route?params -> [/route, params]
     val splitParams = route?.split("?")
