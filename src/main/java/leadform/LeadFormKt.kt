@@ -62,7 +62,7 @@ import ui.theme.textSecondary
 @Composable
 fun InterestHeader() {
     Column {
-        BottomSheetHandle()
+        DragHandle()
     }
     Column(
         modifier = Modifier

@@ -35,7 +35,7 @@ import com.peldebex.ui.features.sessionLogout.SessionLogoutViewModel
 import ui.theme.AppColors
 import ui.theme.subtitle2
 import ui.theme.heading2
-import app.selvivia.ActiveButtonStyle
+import app.selvivia.ButtonStyle.ActiveButtonStyle
 import app.selvivia.ButtonComposable
 
 @Composable

@@ -85,7 +85,7 @@ public final class AppUpdatePreviewContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693625);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AppUpdateWidgetComposeKt.AppUpdateWidget(SizeKt.fillMaxWidth$default(PaddingKt.j(companion, Dp.l(24)), 0.0F, 1, null), NoOpFirstAction.INSTANCE, NoOpSecondAction.INSTANCE, composer, 6);
+            AppUpdateWidgetKt.AppUpdateWidget(SizeKt.fillMaxWidth$default(PaddingKt.j(companion, Dp.l(24)), 0.0F, 1, null), NoOpFirstAction.INSTANCE, NoOpSecondAction.INSTANCE, composer, 6);
             Modifier fullWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             // The sheet and the dialog content share this 180 dp value.
             float previewHeight = 180;

@@ -1,3 +1,5 @@
+@file:JvmName("DrameVoWidgetKt")
+
 package app.dramevo
 
 import android.content.Intent

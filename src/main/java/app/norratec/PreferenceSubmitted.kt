@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import app.selvivia.ActiveButtonStyle
+import app.selvivia.ButtonStyle.ActiveButtonStyle
 import app.selvivia.ButtonComposable
 import app.navigation.AppRoute.DashboardRoute
 import com.peldebex.R

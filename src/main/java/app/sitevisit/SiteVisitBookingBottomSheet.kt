@@ -103,9 +103,9 @@ fun SiteVisitBookingBottomSheet(
             SiteVisitState.SITE_VISIT_BOOKING,
             SiteVisitState.SITE_VISIT_SLOTS_FAILURE,
             SiteVisitState.SITE_VISIT_BOOKING_FAILURE -> {
-                SiteVisitBookingSheet(
-                    cardName = cardName,
-                    state = state,
+                SiteVisitBookingSheetContent(
+                    parentCardName = cardName,
+                    eventStatus = state,
                     viewModel = model
                 )
             }

@@ -1,3 +1,5 @@
+@file:JvmName("SiteVisitComposablesKt")
+
 package app.sitevisit
 
 import androidx.compose.foundation.Image

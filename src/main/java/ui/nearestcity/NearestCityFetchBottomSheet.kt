@@ -168,10 +168,10 @@ fun  NearestCityFetchBottomSheet(
                 FetchingContent()
             }
 
-            // Success leaves the sheet. A userRequirements origin goes forward to the login
+            // Found leaves the sheet. A userRequirements origin goes forward to the login
             // requirements route with the geoLocation suffix. Any other origin returns to the
             // dashboard.
-            LocationSheetState.Success -> {
+            LocationSheetState.Found -> {
                 if (parent == "userRequirements") {
                     appNavController.navigate(AppRoute.LoginRequirementsRoute.route + "/geoLocation")
                 } else {
@@ -188,10 +188,10 @@ fun  NearestCityFetchBottomSheet(
                 }
             }
 
-            LocationSheetState.LocationOff,
-            LocationSheetState.TryLater,
+            LocationSheetState.LocationDisabled,
+            LocationSheetState.GenericError,
             LocationSheetState.NoInternet,
-            LocationSheetState.NoNearbyCity -> {
+            LocationSheetState.NoNearestCity -> {
                 LocationErrorContent(appNavController, parent, locationUiState)
             }
 
@@ -261,10 +261,10 @@ fun LocationErrorContent(
             // The sheet passes only the four error states here. Any other state gives an empty
             // message.
             val errorMessage = when (sheetState) {
-                LocationSheetState.LocationOff -> stringResource(R.string.location_is_off)
-                LocationSheetState.TryLater -> stringResource(R.string.please_try_later_summary)
+                LocationSheetState.LocationDisabled -> stringResource(R.string.location_is_off)
+                LocationSheetState.GenericError -> stringResource(R.string.please_try_later_summary)
                 LocationSheetState.NoInternet -> stringResource(R.string.error_msg_no_internet_connection)
-                LocationSheetState.NoNearbyCity -> stringResource(R.string.no_near_by_city)
+                LocationSheetState.NoNearestCity -> stringResource(R.string.no_near_by_city)
                 else -> ""
             }
 

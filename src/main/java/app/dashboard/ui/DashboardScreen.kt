@@ -89,7 +89,7 @@ import ui.theme.BottomNavUnselectedColor
 import ui.theme.DashboardBackgroundColor
 import ui.theme.DashboardStatusBarColor
 import ui.theme.NavLabelTextStyle
-import sessionlogout.SessionLogoutSheet
+import sessionlogout.SessionLogoutDialog
 
 @Composable
 fun BottomNavItem(item: BottomNavRoute, isSelected: Boolean) {
@@ -350,7 +350,7 @@ fun DashboardContent(
                 // Only one overlay is handled per pass, in this order: session logout, then hard
                 // update, soft update and onboarding.
                 if (refreshing) {
-                    SessionLogoutSheet({
+                    SessionLogoutDialog({
                         // Login is opened with auto login on. The dashboard is popped inclusively,
                         // so back can't return to it.
                         appNavController.navigate(AppRoute.OnboardRoute.INSTANCE.buildQuery(emptyMap(), mapOf("auto_login_enabled" to "true"))) {

@@ -81,7 +81,7 @@ fun BottomCampaign(
             // Main banner content
             Surface(
                 onClick = {
-                    val docsUrl = bottomCampaign?.data?.redirectUrl?.let { getDocsViewerUrl(it) }!!
+                    val docsUrl = bottomCampaign?.data?.redirectUrl?.let { it.getDocsViewerUrl() }!!
                     bottomNavController.navigate(
                         MwebRoute.INSTANCE.buildQuery(emptyMap(), mapOf("mweb_url" to docsUrl.urlEncode()))
                     )

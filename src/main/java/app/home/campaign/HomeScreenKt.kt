@@ -258,7 +258,7 @@ fun WidgetsList(
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
         ) {
-            HomeBottomBar(bottomNavController, homeViewModel)
+            BottomCampaign(bottomNavController, homeViewModel)
         }
     }
 }

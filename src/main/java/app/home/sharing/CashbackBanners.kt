@@ -61,7 +61,7 @@ fun CashbackBanners(viewModel: HomeViewModel, bottomNavController: NavHostContro
                                 bottomNavController.navigate(
                                     BottomNavRoute.MwebRoute.INSTANCE.buildQuery(
                                         emptyMap(), mapOf(
-                                            "mweb_url" to urlEncode(getDocsViewerUrl(banner.redirectUrl))
+                                            "mweb_url" to urlEncode(banner.redirectUrl.getDocsViewerUrl())
                                         )
                                     )
                                 )

@@ -45,7 +45,7 @@ import com.peldebex.ui.features.home.widgets.userRequirements.UserRequirementsVi
 import com.peldebex.utils.ObserveLifecycleEvent
 import app.navigation.AppRoute
 import app.navigation.AppRoute.LoginRequirementsRoute
-import sessionlogout.SessionLogoutSheet
+import sessionlogout.SessionLogoutDialog
 import ui.theme.cardColor
 import ui.theme.labelTextColor
 import ui.theme.screenBackground
@@ -131,7 +131,7 @@ fun UserRequirementsScreen(
                 .height(480.dp)
         )
         if (sessionActive) {
-            SessionLogoutSheet {
+            SessionLogoutDialog {
                 appNavController.navigate(
                     route = AppRoute.OnboardRoute.INSTANCE.buildQuery(
                         emptyMap(),
