@@ -17,7 +17,7 @@ import logging.AppLogger;
  * "loginRequirements" would differ.
  */
 public abstract class AppRoute {
-    public final String route;
+    private final String route;
 
     public AppRoute(String route) {
         this.route = route;
@@ -160,7 +160,8 @@ public abstract class AppRoute {
 
     public static final class DashboardRoute extends AppRoute {
         public static final DashboardRoute INSTANCE = new DashboardRoute();
-        // Kotlin reads a singleton's route through the class: DashboardRoute.route.
+        // Kotlin reads a singleton's route through the class (DashboardRoute.route); the base field is
+        // private, so an instance's route is read through getRoute().
         public static final String route = INSTANCE.getRoute();
 
         public DashboardRoute() {

@@ -20,7 +20,7 @@ import logging.AppLogger;
 public abstract class BottomNavRoute {
 
     public final int labelRes;
-    public final String route;
+    private final String route;
     public final int iconRes;
 
     /**
@@ -160,7 +160,8 @@ public abstract class BottomNavRoute {
 
     public static final class HomeRoute extends BottomNavRoute {
         public static final HomeRoute INSTANCE = new HomeRoute();
-        // Kotlin reads a singleton's route through the class: HomeRoute.route.
+        // Kotlin reads a singleton's route through the class (HomeRoute.route); the base field is
+        // private, so an instance's route is read through getRoute().
         public static final String route = INSTANCE.getRoute();
 
         public HomeRoute() {

@@ -1,0 +1,111 @@
+package app.navigation
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.material.Text
+import androidx.test.core.app.ApplicationProvider
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.ui.compose.RequirementsHeaderContent
+import com.peldebex.utils.urlEncode
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ui.theme.ThemeContent
+
+/**
+ * Jobs 6 and 10: destinations registered with the route classes' builders, as AppNavigation and
+ * DashboardScreen register them, are reached by the routes their callers build.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RoutesThemeTest {
+
+    private val compose = createComposeRule()
+
+    // The compose rule starts a ComponentActivity, which the app's manifest does not declare.
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }).around(compose)
+
+    private lateinit var nav: NavHostController
+
+    @Test
+    fun requirementsHeaderOpensByItsRouteAndClosesBackToTheDashboard() {
+        compose.setContent {
+            nav = rememberNavController()
+            ThemeContent {
+                NavHost(nav, startDestination = AppRoute.DashboardRoute.route) {
+                    composable(AppRoute.DashboardRoute.route) { Text("dashboard") }
+                    composable(AppRoute.LoginRequirementsRoute.INSTANCE.buildPath(listOf("coming_from"), emptyList())) {
+                        RequirementsHeaderContent({ nav.popBackStack(AppRoute.DashboardRoute.route, false) }, 0)()
+                    }
+                }
+            }
+        }
+        // As the nearest-city sheet opens the requirements form.
+        compose.runOnIdle { nav.navigate(AppRoute.LoginRequirementsRoute.route + "/geoLocation") }
+        compose.onNodeWithText("Enter your requirements ").assertExists()
+        assertEquals("geoLocation", nav.currentBackStackEntry?.arguments?.getString("coming_from"))
+
+        compose.onNodeWithText("CLOSE").performClick()
+        compose.onNodeWithText("dashboard").assertExists()
+    }
+
+    @Test
+    fun bottomTabsSwitchByTheirRoutesAndTheWebPageGetsItsUrl() {
+        val url = "https://www.realty.example/p?id=7&tab=price"
+        compose.setContent {
+            nav = rememberNavController()
+            ThemeContent {
+                NavHost(nav, startDestination = BottomNavRoute.HomeRoute.INSTANCE.route) {
+                    composable(BottomNavRoute.HomeRoute.INSTANCE.route) { Text("home tab") }
+                    composable(BottomNavRoute.DrameVoRoute.INSTANCE.route) { Text("projects tab") }
+                    composable(BottomNavRoute.MwebRoute.INSTANCE.buildPath(emptyList(), listOf("mweb_url"))) {
+                        Text("web " + it.arguments?.getString("mweb_url"))
+                    }
+                }
+            }
+        }
+        compose.onNodeWithText("home tab").assertExists()
+        compose.runOnIdle { nav.navigate(BottomNavRoute.DrameVoRoute.route) }
+        compose.onNodeWithText("projects tab").assertExists()
+        // As the projects list opens a project's page: the URL travels encoded in the query.
+        compose.runOnIdle { nav.navigate(BottomNavRoute.MwebRoute.INSTANCE.buildQuery(emptyMap(), mapOf("mweb_url" to url.urlEncode()))) }
+        compose.onNodeWithText("web $url").assertExists()
+    }
+
+    @Test
+    fun sheetRouteTakesItsPathValueAndOptionalQuery() {
+        compose.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = AppRoute.DashboardRoute.route) {
+                composable(AppRoute.DashboardRoute.route) { Text("dashboard") }
+                composable(AppRoute.FormRoute.DownloadFailRoute.INSTANCE.buildPath(listOf("selectedProject"), listOf("permission_request", "Source"))) {
+                    Text("fail " + it.arguments?.getString("selectedProject") + " " + it.arguments?.getString("permission_request") + " " + it.arguments?.getString("Source"))
+                }
+            }
+        }
+        // As a project card asks for storage permission before a brochure download.
+        compose.runOnIdle {
+            nav.navigate(AppRoute.FormRoute.DownloadFailRoute.INSTANCE.buildQuery(mapOf("selectedProject" to "7"), mapOf("permission_request" to "true")))
+        }
+        compose.onNodeWithText("fail 7 true null").assertExists()
+    }
+}
