@@ -41,7 +41,7 @@ import ui.theme.TypographyKt;
 
 import tj.y_2;
 
-import widgets.SummarySectionKt;
+import app.home.sharing.SummarySection;
 
 import y.k_2;
 import y.n0_2;
@@ -507,7 +507,7 @@ public final class BelsaVioComposablesKt {
                 // Moves argument bits into the callee's slots: title 0x0E<<3 lands in 0x70,
                 // description 0x70<<3 in 0x380, and sectionFlag 0x380<<9 in 0x70000.
                 int shifted = dirty << 3;
-                SummarySectionKt.SummarySection(fillMaxWidth, title, description, false, emptyAction, sectionFlag, (p_2) content, startRestartGroup, 0x180c06 | (shifted & 0x70) | (shifted & 0x380) | ((dirty << 9) & 0x70000), 0);
+                SummarySection.Summary(fillMaxWidth, title, description, false, emptyAction, sectionFlag, (p_2) content, startRestartGroup, 0x180c06 | (shifted & 0x70) | (shifted & 0x380) | ((dirty << 9) & 0x70000), 0);
                 startRestartGroup.M();
             } else {
                 startRestartGroup.e(-2108396195);

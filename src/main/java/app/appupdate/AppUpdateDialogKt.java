@@ -35,7 +35,7 @@ import j0.Updater;
 import l1.LayoutKt;
 import l1.MeasurePolicy;
 
-import app.selvivia.AppButtonKt;
+import app.selvivia.ButtonComposable;
 import app.selvivia.ButtonStyle;
 
 import n1.ComposeUiNode;
@@ -370,7 +370,7 @@ public final class AppUpdateDialogKt {
                             $composer.updateRememberedValue(rememberedUpdate);
                         }
                         $composer.endReplaceableGroup();
-                        AppButtonKt.Button(style, stringResource, null, modifier4, null, null, 0, (Function0) rememberedUpdate, $composer, 3072, 116);
+                        ButtonComposable.Button(style, stringResource, null, modifier4, null, null, 0, (Function0) rememberedUpdate, $composer, 3072, 116);
                         $composer.endReplaceableGroup();
                     } else {
                         $composer.startReplaceableGroup(-1010727165);
@@ -400,7 +400,7 @@ public final class AppUpdateDialogKt {
                             $composer.updateRememberedValue(rememberedUpdate);
                         }
                         $composer.endReplaceableGroup();
-                        AppButtonKt.Button(style2, stringResource2, null, modifier5, null, null, 0, (Function0) rememberedUpdate, $composer, 3072, 116);
+                        ButtonComposable.Button(style2, stringResource2, null, modifier5, null, null, 0, (Function0) rememberedUpdate, $composer, 3072, 116);
                         $composer.endReplaceableGroup();
                     }
                     // Closes innermost first: the button row's groups and node, then the column's,

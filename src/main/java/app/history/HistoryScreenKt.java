@@ -436,7 +436,7 @@ public final class HistoryScreenKt {
                         // The history list is converted with toInteractions before it is rendered,
                         // with false as the second argument.
                         HistoryScreenKt.HistoryList(appNavController, isHomeRoute,
-                                InteractionMappersKt.toInteractions(history.getValue(), false), profile.getValue(),
+                                InteractionMapperKt.mapInteractions(history.getValue(), false), profile.getValue(),
                                 historyViewModel, contentComposer, 37384);
                         contentComposer.endReplaceableGroup();
                     } else if (current instanceof HistoryUiState.Error) {

@@ -556,7 +556,7 @@ public final class RMProfileComponents {
                 Modifier.Companion buttonCompanion = Modifier.Companion;
                 // dirty << 3 & 112 lifts onWhatsappClick's slot from 14 to 112, IconActionButton's
                 // onClick slot. The modifier and content slots stay 0.
-                IconActionButton(RowScope.a_2.a(rowScope, buttonCompanion, 0.4F, false, 2, null), onWhatsappClick, ComposableSingletons$RMProfileComponentsKt.INSTANCE.getWhatsappButtonContent(), current, dirty << 3 & 112);
+                IconActionButton(RowScope.a_2.a(rowScope, buttonCompanion, 0.4F, false, 2, null), onWhatsappClick, ComposableSingletons.INSTANCE.getChatButtonLambda(), current, dirty << 3 & 112);
                 SpacerKt.a(SizeKt.x(buttonCompanion, f2.g_2.l(8)), current, 6);
                 current.M();
             } else {
@@ -566,7 +566,7 @@ public final class RMProfileComponents {
             // onCallNowClick already sits at 112, the same slot as IconActionButton's onClick, so
             // it passes through unshifted. The 0.4 and 0.6 given to the two buttons sum to the 1.0
             // the call button takes when it is alone.
-            IconActionButton(RowScope.a_2.a(rowScope, Modifier.Companion, whatsappInstalled ? 0.6F : 1.0F, false, 2, null), onCallNowClick, ComposableSingletons$RMProfileComponentsKt.INSTANCE.getCallButtonContent(), current, dirty & 112);
+            IconActionButton(RowScope.a_2.a(rowScope, Modifier.Companion, whatsappInstalled ? 0.6F : 1.0F, false, 2, null), onCallNowClick, ComposableSingletons.INSTANCE.getCallButtonLambda(), current, dirty & 112);
             current.M();
             current.M();
             current.N();

@@ -533,7 +533,7 @@ public final class WebPageScreen {
                             null,
                             buttonColors,
                             null,
-                            WebPageComposables.INSTANCE.callButtonContent(),
+                            CallButtonHolder.INSTANCE.getContent(),
                             composer,
                             384,
                             376

@@ -821,7 +821,7 @@ public final class DashboardComposablesKt {
                 }
                 return y_2.a;
             };
-            t0_2.a(onHomeClick, null, false, null, DashboardIcons.INSTANCE.getHomeIcon(), restartComposer, 0, 14);
+            t0_2.a(onHomeClick, null, false, null, ToolbarIcons.INSTANCE.getAppIcon(), restartComposer, 0, 14);
             restartComposer.M();
         } else {
             restartComposer.e(-189147508);
@@ -834,7 +834,7 @@ public final class DashboardComposablesKt {
                 bottomNavHostController.M();
                 return y_2.a;
             };
-            t0_2.a(onBackClick, null, false, null, DashboardIcons.INSTANCE.getBackIcon(), restartComposer, 0, 14);
+            t0_2.a(onBackClick, null, false, null, ToolbarIcons.INSTANCE.getBackIcon(), restartComposer, 0, 14);
             restartComposer.M();
         } else {
             restartComposer.e(-189146915);
@@ -852,7 +852,7 @@ public final class DashboardComposablesKt {
                 bottomNavHostController.navigate(BottomNavRoute.SearchRoute.INSTANCE.getRoute(), null, null);
                 return y_2.a;
             };
-            t0_2.a(onSearchClick, null, false, null, DashboardIcons.INSTANCE.getSearchIcon(), restartComposer, 0,
+            t0_2.a(onSearchClick, null, false, null, ToolbarIcons.INSTANCE.getSearchIcon(), restartComposer, 0,
                     14);
             restartComposer.M();
         } else {
@@ -873,7 +873,7 @@ public final class DashboardComposablesKt {
                 }
                 return y_2.a;
             };
-            t0_2.a(onMenuClick, menuButtonModifier, false, null, DashboardIcons.INSTANCE.getMenuIcon(),
+            t0_2.a(onMenuClick, menuButtonModifier, false, null, ToolbarIcons.INSTANCE.getProfileIcon(),
                     restartComposer, 48, 12);
             restartComposer.M();
         } else {

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
-import app.history.mapInteractions
+import app.history.InteractionMapperKt.mapInteractions
 import app.navigation.AppRoute
 import app.navigation.BottomNavRoute
 import coil.compose.AsyncImage

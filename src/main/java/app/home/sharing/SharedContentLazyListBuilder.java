@@ -53,8 +53,8 @@ public final class SharedContentLazyListBuilder extends s_2 implements l_2 {
 
     public final void invoke(f_2 lazyListScope) {
         r_2.f(lazyListScope, "$this$LazyColumn");
-        ComposableSingletons composableSingletons = ComposableSingletons.INSTANCEVar;
-        f_2.a_2.a(lazyListScope, null, composableSingletons.getItemPadding16Lambda(), 1, null);
+        ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
+        f_2.a_2.a(lazyListScope, null, composableSingletons.getLambda5(), 1, null);
         // Items are shown two per row
         List itemsList = z_2.C0(SharedFilesScreen.unwrapSharedFilesRaw(this.sharedItems), 2, 2, false);
         o_2 navigation = this.navController;
@@ -70,6 +70,6 @@ public final class SharedContentLazyListBuilder extends s_2 implements l_2 {
         f_2.a_2.a(lazyListScope, null, q0.c_2.c(-985553258, true,
                 new LastSharedItemComposable(this.sharedItems, this.navController, this.homeViewModel,
                         this.sourceLabel, this.outcomeState)), 1, null);
-        f_2.a_2.a(lazyListScope, null, composableSingletons.getItemPadding64Lambda(), 1, null);
+        f_2.a_2.a(lazyListScope, null, composableSingletons.getLambda6(), 1, null);
     }
 }

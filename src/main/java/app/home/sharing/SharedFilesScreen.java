@@ -261,7 +261,7 @@ public final class SharedFilesScreen {
                         h0.d_2 buttonColors = buttonDefaults.a(0L, colorCompanion.l(), ColorKt.getPrimaryColor(), colorCompanion.l(),
                                 composer, 33152, 1);
                         h0.g_2.a(new RetryContentAction(homeViewModel), buttonModifier, true, null, null, null, null, buttonColors,
-                                null, SharedFilesSingletons.INSTANCE.retryButtonContent(), composer, 384, 376);
+                                null, ComposableSingletons.INSTANCE.getLambda4(), composer, 384, 376);
                         composer.M();
                         composer.M();
                         composer.N();
@@ -324,7 +324,7 @@ public final class SharedFilesScreen {
                     // The action gets the view model, the context and the profile state, so it
                     // reads the profile as it is at click time.
                     h0.g_2.a(new CallSupportAction(homeViewModel, context, rmProfile), buttonModifier, true, null, null, null,
-                            null, buttonColors, null, SharedFilesSingletons.INSTANCE.contactButtonContent(), composer, 384, 376);
+                            null, buttonColors, null, ComposableSingletons.INSTANCE.getLambda3(), composer, 384, 376);
                     composer.M();
                     composer.M();
                     composer.N();
@@ -353,7 +353,7 @@ public final class SharedFilesScreen {
                 } else if (r_2.b(accessUiState(uiState), CampaignState.Empty.INSTANCE)) {
                     composer.e(-1145837757);
                     z.b_2.a(null, null, null, false, null, null, null,
-                            new SharedFilesListContent(sharedFiles, appNavController, homeViewModel, sourceName, connectionState),
+                            new SharedContentLazyListBuilder(sharedFiles, appNavController, homeViewModel, sourceName, connectionState),
                             composer, 0, 127);
                     composer.M();
                 } else if (r_2.b(accessUiState(uiState), CampaignState.Content.INSTANCE)) {
@@ -649,8 +649,8 @@ public final class SharedFilesScreen {
             // Shows at most four previews followed by a "see all" entry
             final class PreviewRowContent extends s_2 implements ek.l_2 {
                 public final void invoke(z.f_2 lazyRow) {
-                    SharedFilesSingletons singletons = SharedFilesSingletons.INSTANCE;
-                    z.f_2.a_2.a(lazyRow, null, singletons.leadingSpacer(), 1, null);
+                    ComposableSingletons singletons = ComposableSingletons.INSTANCE;
+                    z.f_2.a_2.a(lazyRow, null, singletons.getLambda1(), 1, null);
                     List list;
                     // Up to four items, the full list is passed through. Longer lists are cut
                     // before they reach the row.
@@ -663,11 +663,11 @@ public final class SharedFilesScreen {
                     // the list the item renderer indexes into.
                     lazyRow.b(list.size(), null,
                             (ek.r_2) q0.c_2.c(-985537722, true,
-                            new SharedFilePreviewItems(list, appNavController, viewModel, connectionState)));
+                            new HomeWidgetItemComposable(list, appNavController, viewModel, connectionState)));
                     // The see-all entry always follows the previews, whatever the number of items.
                     z.f_2.a_2.a(lazyRow, null, q0.c_2.c(-985536596, true,
                             new SeeAllButtonComposable(viewModel, bottomNavController, context, connectionState)), 1, null);
-                    z.f_2.a_2.a(lazyRow, null, singletons.trailingSpacer(), 1, null);
+                    z.f_2.a_2.a(lazyRow, null, singletons.getLambda2(), 1, null);
                 }
 
                 @Override

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import app.projectlists.card.ProjectCard
+import app.dramevo.ProjectCard
 import com.peldebex.R
 import com.peldebex.data.local.db.ActionState
 import com.peldebex.ui.features.projectLists.ProjectsListViewModel

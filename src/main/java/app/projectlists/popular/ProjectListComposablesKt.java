@@ -257,14 +257,14 @@ public final class ProjectListComposablesKt {
                     // Both click handlers are shared INSTANCE objects, so every run passes the
                     // same lambda objects.
                     FirstTabClick firstClick = FirstTabClick.INSTANCE;
-                    ComposableSingletons$ProjectListComposablesKt singletons = ComposableSingletons$ProjectListComposablesKt.INSTANCE;
-                    ButtonKt.Button(firstClick, firstButtonModifier, false, null, null, null, null, null, firstButtonPadding, singletons.getFirstButtonContent(), startRestartGroup, 100663296, 252);
+                    ButtonComposables singletons = ButtonComposables.INSTANCE;
+                    ButtonKt.Button(firstClick, firstButtonModifier, false, null, null, null, null, null, firstButtonPadding, singletons.getLambda1(), startRestartGroup, 100663296, 252);
                     SpacerKt.Spacer(SizeKt.x(modifierCompanion, Dp.l(16)), startRestartGroup, 6);
                     PaddingValues secondButtonPadding = PaddingKt.a(Dp.l(zeroPadding));
                     Modifier secondButtonModifier = RowScope.DefaultImpls.weight$default(rowScope,
                             PlaceholderKt.d(SizeKt.u(modifierCompanion, Dp.l(130), Dp.l(buttonHeight)), true, AppColors.getTextColor(), RoundedCornerShapeKt.c(Dp.l(smallGap)),
                             PlaceholderHighlightKt.b(highlight, colorCompanion.l(), null, 0.0F, 6, null), null, null, 48, null), 0.6F, false, 2, null);
-                    ButtonKt.Button(SecondTabClick.INSTANCE, secondButtonModifier, false, null, null, null, null, null, secondButtonPadding, singletons.getSecondButtonContent(), startRestartGroup, 100663296, 252);
+                    ButtonKt.Button(SecondTabClick.INSTANCE, secondButtonModifier, false, null, null, null, null, null, secondButtonPadding, singletons.getLambda2(), startRestartGroup, 100663296, 252);
                     // Closes the open groups innermost first: the row's two content groups, the
                     // row node and its two wrapper groups, then the same five for the column. The
                     // count must match the starts exactly, or the composer's group structure no

@@ -5,8 +5,8 @@ import androidx.core.content.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import campaign.CampaignAnalytics
-import campaign.HomeContentState
-import campaign.getIntFlowForKey
+import campaign.CampaignState
+import app.home.campaign.getIntFlowForKey
 import com.peldebex.common.Result
 import com.peldebex.data.local.prefs.models.CashbackBannerItem
 import com.peldebex.data.local.prefs.models.LeadData
@@ -66,11 +66,11 @@ class HomeViewModel(
     val selectedCity: Flow<City> = leadRepository.getCities()
 
     /**
-     * [HomeContentState] describes which full-screen state the home shows
+     * [CampaignState] describes which full-screen state the home shows
      * (loading / content / offline / generic error / empty).
      */
-    val contentState = MutableStateFlow<HomeContentState>(HomeContentState.Loading)
-    val contentStateFlow: StateFlow<HomeContentState> = contentState.asStateFlow()
+    val contentState = MutableStateFlow<CampaignState>(CampaignState.Loading)
+    val contentStateFlow: StateFlow<CampaignState> = contentState.asStateFlow()
 
     /**
      * Shared content items for the home; emptied when the fetch fails or
@@ -143,7 +143,7 @@ class HomeViewModel(
      * Eagerly starts collecting when the view model is built, and it starts from the count stored
      * at that moment.
      */
-    val campaignStatus = getIntFlowForKey(sharedPrefsManager.getDefaultPrefs(),"njk").stateIn(
+    val campaignStatus = sharedPrefsManager.getDefaultPrefs().getIntFlowForKey("njk").stateIn(
         viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = campaignThreshold
@@ -404,7 +404,7 @@ class HomeViewModel(
         viewModelScope.launch {
             // Loading is emitted on every call, including reloads after a city change, so the
             // previous result is never shown as current.
-            contentState.emit(HomeContentState.Loading)
+            contentState.emit(CampaignState.Loading)
 
             // Failures in the profile or city lookup are caught here too, so they also end as an
             // error state instead of escaping the coroutine.
@@ -422,10 +422,10 @@ class HomeViewModel(
                     val items = result.value.data
                     // An empty list shows the empty state rather than content with no items.
                     if (!items.isEmpty()) {
-                        contentState.emit(HomeContentState.Content)
+                        contentState.emit(CampaignState.Content)
                         sharedContentState.emit(items)
                     }else{
-                        contentState.emit(HomeContentState.Empty)
+                        contentState.emit(CampaignState.Empty)
                         sharedContentState.emit(emptyList())
                     }
                 }
@@ -439,7 +439,7 @@ class HomeViewModel(
                     // Other errors are tracked only when they have a message, but they always show
                     // the error state.
                     if(error is UnknownHostException) {
-                        contentState.emit(HomeContentState.Offline)
+                        contentState.emit(CampaignState.NoInternet)
                     }else {
                         error.message?.let {
                             analytics.trackApiError(
@@ -448,7 +448,7 @@ class HomeViewModel(
                                 errorMessage = it
                             )
                         }
-                        contentState.emit(HomeContentState.Error)
+                        contentState.emit(CampaignState.SessionTimeout)
                     }
                 }
             }
