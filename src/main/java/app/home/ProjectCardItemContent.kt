@@ -48,7 +48,7 @@ class ProjectCardItemContent(
                 .width(272.dp)
                 .height(352.dp),
             project = project,
-            onSeeDetailTap = {
+            openMwebUrl = {
                 model.logProjectEnquired(project)
                 val query = mapOf(
                     "mweb_url" to urlEncode(project.detailPageUrl)
@@ -56,7 +56,7 @@ class ProjectCardItemContent(
                 navController.navigate(
                     BottomNavRoute.MwebRoute.INSTANCE.buildQuery(emptyMap(), query)
                 )
-            }, onAction = {
+            }, handleCardAction = {
                 when (project.actionState) {
 
                     ActionState.CAPTURE_INTEREST -> {
@@ -127,12 +127,12 @@ class ProjectCardItemContent(
 
                     else -> {}
                 }
-            }, onWalkthrough = {
+            }, playPrimaryVideo = {
                 model.logProjectCardTapped(project)
                 val intent = Intent(context, FullScreenPlayerActivity::class.java)
                 intent.putExtra("videoId", project.walkThroughUrl)
                 context.startActivity(intent)
-            }, onShareClick = {
+            }, openSelectedProject = {
                 model.logProjectShared(project)
                 if (permissionChecker.e())
                     navHostController.navigate(
@@ -150,7 +150,7 @@ class ProjectCardItemContent(
                         )
                     )
                 }
-            }, onWebinar = {
+            }, playSecondaryVideo = {
                 model.logProjectCardSeen(project)
 
                 val intent = Intent(context, FullScreenPlayerActivity::class.java)
