@@ -427,7 +427,7 @@ public final class HistoryScreenKt {
                         contentComposer.startReplaceableGroup(783605941);
                         // Both actions keep the profile State rather than its value, so a tap uses
                         // whatever profile is current at that moment.
-                        EmptyHistoryKt.EmptyHistory(navController, profile.getValue(),
+                        RMProfileComponents.RMProfileContent(navController, profile.getValue(),
                                 new WhatsAppAction(historyViewModel, profile, context),
                                 new DialAction(profile, context, historyViewModel), contentComposer, 72);
                         contentComposer.endReplaceableGroup();

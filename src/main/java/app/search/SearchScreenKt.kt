@@ -58,7 +58,7 @@ import com.peldebex.utils.urlEncode
 import common.CityDropDown
 import common.HeaderActionIcon
 import app.navigation.BottomNavRoute.MwebRoute
-import systemui.SystemBarTheme
+import app.ui.compose2.Surface as SystemBarTheme
 import ui.theme.AccentColor
 import ui.theme.BodyTextStyle
 import ui.theme.BoldSpanStyle

@@ -26,7 +26,7 @@ import pelvitix.PelviTixWidgetKt;
 import belsavio.BelsaVioComposablesKt;
 import logging.Logger;
 import app.dramevo.DrameVoWidgetKt;
-import propguides.PropGuidesSectionKt;
+import app.home.ui.WhyPtCarousel;
 import app.home.RecommendedProjectsWidgetKt;
 import ui.theme.AppColors;
 import veltavo.ui.VeltaVoWidgetKt;
@@ -406,7 +406,7 @@ public abstract class HomeScreenWidget {
             Composer $composer2 = composer.startRestartGroup(884760957);
             // settingsLaunched moves from the first slot (0xe) to the callee's third (0x380), a
             // shift of 6 past title and description.
-            PropGuidesSectionKt.PropGuidesSection(
+            WhyPtCarousel.WhyPtSection(
                     title, description, settingsLaunched, homeViewModel, $composer2,
                     $dirty << 6 & 0x380 | 0x1000,
                     0
