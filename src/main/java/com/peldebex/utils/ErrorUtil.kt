@@ -57,7 +57,7 @@ suspend fun handleErrorState(context: Context, errorState: ErrorState, scaffoldS
     val errorData = errorDataFor(context, errorState.errorCode)
     // Only the callback matching the returned w1_2 value runs. A null callback makes that outcome
     // a no-op.
-    when (scaffoldState.b().d(errorData.message, errorData.actionLabel, errorData.duration)) {
+    when (scaffoldState.snackbarHostState.showSnackbar(errorData.message, errorData.actionLabel, errorData.duration)) {
         w1_2.Dismissed -> errorState.dismissedCallback?.invoke()
         w1_2.ActionPerformed -> errorState.actionCallback?.invoke()
     }

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime.Updater (shrunk name j0.v1_2): a = Updater(composer) (constructor-impl),
+// c = Updater.set (set-impl), with stand-in values (Density, MeasurePolicy...) turned back into the real ones.
+@file:JvmName("v1_2")
+
+package j0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import bridge.ComposerBridge
+
+fun a(composer: Composer): i_2 = ComposerBridge.of(composer)
+
+@Suppress("UNCHECKED_CAST")
+fun c(composer: Composer, value: Any?, block: Function2<*, *, *>) {
+    Updater<Any?>(composer).set(bridge.real(value), block as (Any?, Any?) -> Unit)
+}
