@@ -402,12 +402,12 @@ public final class HistoryScreenKt {
                     contentComposer.startReplaceableGroup(276693625);
                     y.m_2 columnScope = y.m_2.a;
                     String header = q1.d_2.b(com.peldebex.R.string.header_your_history, contentComposer, 0);
-                    t1.y_2 headerStyle = AppTypography.getHeaderStyle();
+                    androidx.compose.ui.text.TextStyle headerStyle = AppTypography.getHeaderStyle();
                     g2_2.c(header, null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(2), 0, false, 0,
                             null, headerStyle, contentComposer, 0, 196678, 31742);
                     String summary = q1.d_2.b(com.peldebex.R.string.summary_your_history, contentComposer, 0);
                     long summaryColor = AppColors.getSecondaryTextColor();
-                    t1.y_2 summaryStyle = AppTypography.getSummaryStyle();
+                    androidx.compose.ui.text.TextStyle summaryStyle = AppTypography.getSummaryStyle();
                     g2_2.c(summary, d0_2.n(modifierCompanion, 0.0F, f2.g_2.l(4), 0.0F, 0.0F, 13, null), summaryColor,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, summaryStyle, contentComposer,
                             432, 196672, 32760);
