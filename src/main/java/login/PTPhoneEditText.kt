@@ -50,7 +50,7 @@ import com.peldebex.R
 import com.peldebex.ui.features.login.phoneverify.PhoneVerifyViewModel
 import com.peldebex.ui.features.login.phoneverify.components.EditTextPhoneUiState
 import com.peldebex.utils.ObserveLifecycleEvent
-import phoneverify.PhoneVerifyMode
+import ui.login.sheet.PhoneVerifyStep
 import ui.theme.errorColor
 import ui.theme.inputTextStyle
 import ui.theme.labelColor
@@ -91,7 +91,7 @@ fun PTPhoneEditText(
       // The effect reruns only when sheet visibility changes, so mode and state are read as they
       // were at that moment. It prefills only in PhoneInput mode, with an empty field and a ready
       // SIM, so typed input is never overwritten.
-      if (mode == PhoneVerifyMode.PhoneInput && sheetState.isVisible && state.phoneNumber.isEmpty() && tel.simState == TelephonyManager.SIM_STATE_READY) {
+      if (mode == PhoneVerifyStep.PhoneInput && sheetState.isVisible && state.phoneNumber.isEmpty() && tel.simState == TelephonyManager.SIM_STATE_READY) {
         // The request is launched only when none of the three permissions is granted. If any one
         // is granted, the number is read directly.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED
@@ -117,7 +117,7 @@ fun PTPhoneEditText(
     }
     // Retry the prefill after returning from the permission dialog
     ObserveLifecycleEvent(appLifecycleOwner) { event ->
-      if (event == Lifecycle.Event.ON_RESUME && mode == PhoneVerifyMode.PhoneInput && sheetState.isVisible) {
+      if (event == Lifecycle.Event.ON_RESUME && mode == PhoneVerifyStep.PhoneInput && sheetState.isVisible) {
         // This runs on every resume, typically after the permission dialog closes. It keeps the
         // same empty-field and SIM-ready guards.
         if (state.phoneNumber.isEmpty() && tel.simState == TelephonyManager.SIM_STATE_READY) {

@@ -38,8 +38,8 @@ import coil.compose.AsyncImage
 import com.google.gson.Gson
 import com.peldebex.R
 import com.peldebex.ui.features.home.widgets.downloadBrochure.BrochureDownloadViewModel
-import com.peldebex.utils.decodeNavArg
-import com.peldebex.utils.encodeNavArg
+import com.peldebex.utils.urlDecode
+import com.peldebex.utils.urlEncode
 import com.peldebex.utils.toJson
 import kotlinx.coroutines.cancel
 import app.navigation.AppRoute
@@ -59,11 +59,11 @@ fun DownloadBrochureBottomSheet(
 ) {
     // runCatching turns a Gson parse failure into null, so a missing argument and a malformed one
     // both end in the same exception.
-    val project = backStackEntry.arguments?.getString("selectedProject")?.decodeNavArg()?.let {
+    val project = backStackEntry.arguments?.getString("selectedProject")?.urlDecode()?.let {
         runCatching { Gson().fromJson(it, ProjectEntity::class.java) }.getOrNull()
     } ?: throw IllegalArgumentException("selectedProject of Project type not received from navHost")
     // A missing Source argument becomes "", which leaves content-sharing mode off.
-    val source = backStackEntry.arguments?.getString("Source")?.decodeNavArg() ?: ""
+    val source = backStackEntry.arguments?.getString("Source")?.urlDecode() ?: ""
     DownloadBrochureBottomSheetContent(
         appNavController = appNavController,
         bottomSheetState = bottomSheetState,
@@ -105,7 +105,7 @@ fun DownloadBrochureBottomSheetContent(
             brochureDownloadViewModel.trackShareClicked(project, isHomeScreen)
             appNavController.navigate(
                 AppRoute.FormRoute.DownloadSuccessRoute.INSTANCE.buildQuery(
-                    mapOf("selectedProject" to project.toJson().encodeNavArg()), emptyMap()
+                    mapOf("selectedProject" to project.toJson().urlEncode()), emptyMap()
                 )
             )
         } else {
@@ -114,7 +114,7 @@ fun DownloadBrochureBottomSheetContent(
             brochureDownloadViewModel.trackDismissed()
             appNavController.navigate(
                 AppRoute.FormRoute.DownloadSuccessRoute.INSTANCE.buildQuery(
-                    mapOf("selectedProject" to project.toJson().encodeNavArg()),
+                    mapOf("selectedProject" to project.toJson().urlEncode()),
                     mapOf("Source" to "ContentSharing")
                 )
             )
@@ -134,13 +134,13 @@ fun DownloadBrochureBottomSheetContent(
                     brochureDownloadViewModel.trackDownloadFailed(project, isHomeScreen)
                     appNavController.navigate(
                         AppRoute.FormRoute.DownloadFailRoute.INSTANCE.buildQuery(
-                            mapOf("selectedProject" to project.toJson().encodeNavArg()), emptyMap()
+                            mapOf("selectedProject" to project.toJson().urlEncode()), emptyMap()
                         )
                     )
                 } else {
                     appNavController.navigate(
                         AppRoute.FormRoute.DownloadFailRoute.INSTANCE.buildQuery(
-                            mapOf("selectedProject" to project.toJson().encodeNavArg()),
+                            mapOf("selectedProject" to project.toJson().urlEncode()),
                             mapOf("Source" to "ContentSharing")
                         )
                     )

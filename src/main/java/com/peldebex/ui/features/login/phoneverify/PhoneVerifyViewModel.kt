@@ -16,7 +16,7 @@ import login2.LoginRepository
 import app.data.repository.StaticContentRepository
 import app.analytics.login.LoginAnalytics
 import marketing.MoEngageAnalytics
-import ui.login.sheet.PhoneVerifyScreen
+import ui.login.sheet.PhoneVerifyStep
 import app.content.SessionPrefs
 import app.content.UserProfilePrefs
 import app.userprofile.repository.UserProfileRepository
@@ -144,7 +144,7 @@ class PhoneVerifyViewModel(
 
     fun onEditPhoneClick() {
         loginAnalytics.trackLoginEditClick()
-        presenter.setScreen(PhoneVerifyScreen.PhoneInput)
+        presenter.setScreen(PhoneVerifyStep.PhoneInput)
         cancelOtpCountDown()
     }
 
@@ -215,7 +215,7 @@ class PhoneVerifyViewModel(
                 result.value.data?.isNewUser?.let { newUserFlow.emit(it) }
                 presenter.hideSendOtpLoading()
                 presenter.clearOtp()
-                presenter.setScreen(PhoneVerifyScreen.OtpVerify)
+                presenter.setScreen(PhoneVerifyStep.OtpVerify)
                 // Started after switching screens so the countdown runs from this send.
                 startOtpCountDown()
             }
@@ -305,7 +305,7 @@ class PhoneVerifyViewModel(
     }
 
     fun showPhoneInput() {
-        presenter.setScreen(PhoneVerifyScreen.PhoneInput)
+        presenter.setScreen(PhoneVerifyStep.PhoneInput)
     }
 
     fun onVerifyOtp(otp: List<String>, onOtpVerified: () -> Unit) {
