@@ -19,7 +19,7 @@ public final class DeeplinkContent extends Lambda implements ek.p_2 {
       $composer.A();
     } else {
       // Mask 30 = 2|4|8|16 sets one bit for each null argument and leaves bit 1, for data, clear.
-      AppNavigationKt.AppNavigation(data, null, null, null, null, $composer, 8, 30);
+      AppNavigationKt.PeldeBexNavigation(data, null, null, null, null, $composer, 8, 30);
     }
   }
 

@@ -16,6 +16,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.ui.compose.RequirementsHeaderContent
+import dashboard.ui.ToolbarVisibility
 import com.peldebex.utils.urlEncode
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -107,5 +108,19 @@ class RoutesThemeTest {
             nav.navigate(AppRoute.FormRoute.DownloadFailRoute.INSTANCE.buildQuery(mapOf("selectedProject" to "7"), mapOf("permission_request" to "true")))
         }
         compose.onNodeWithText("fail 7 true null").assertExists()
+    }
+
+    @Test
+    fun toolbarShowsWhatTheBottomDestinationsRouteAsksFor() {
+        fun parts(route: String) = ToolbarVisibility.Companion().fromScreenName(route).run {
+            listOf(showLogo, showBack, showSearch, showProfile, showMenu)
+        }
+        // Tabs show the logo without back; pages opened from them add back; the menu-like tabs
+        // show the profile instead of the logo; a route that is none of them shows the profile only.
+        assertEquals(listOf(true, false, true, false, true), parts(BottomNavRoute.HomeRoute.route))
+        assertEquals(listOf(true, true, true, false, true), parts(BottomNavRoute.MwebRoute.INSTANCE.buildPath(emptyList(), listOf("mweb_url"))))
+        assertEquals(listOf(false, false, true, true, true), parts(BottomNavRoute.GetHelpRoute.INSTANCE.route))
+        assertEquals(listOf(false, true, true, true, true), parts(BottomNavRoute.YourHistoryRoute.INSTANCE.buildPath(emptyList(), listOf("Source"))))
+        assertEquals(listOf(false, false, false, true, false), parts(BottomNavRoute.SearchRoute.INSTANCE.route))
     }
 }
