@@ -67,7 +67,7 @@ import app.navigation.AppRoute
 import projectdata.ProjectEntity
 import ui.theme.AppColors
 import ui.theme.AppTypography
-import ui.widgets.WidgetContainer
+import app.home.sharing.Summary
 
 @Composable
 fun BuilderLogo(logoUrl: String?, builderName: String) {
@@ -501,9 +501,9 @@ fun DrameVoWidget(
 
     val header = stringResource(R.string.popular_projects_heading, selectedCity.label)
 
-    // Arguments are positional, so their order must match WidgetContainer's parameters. The lambda
+    // Arguments are positional, so their order must match Summary's parameters. The lambda
     // opens the projects tab.
-    WidgetContainer(
+    Summary(
         Modifier.fillMaxWidth(),
         header,
         description,
