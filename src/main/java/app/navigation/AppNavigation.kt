@@ -6,6 +6,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -44,7 +45,7 @@ import app.norratec.PreferenceSubmittedBottomSheet
 import app.norratec.PreferencesBottomSheet
 import app.ui.compose.LoginRequirementsScreen
 import app.ui.compose.UserRequirementsScreen
-import dashboard.callbutton.PageContent
+import dashboard.callbutton.WebPageScreen
 import leadform.LeadFormBottomSheet
 import leadform.LeadFormSubmittedBottomSheet
 import onboarding.OnboardScreen
@@ -133,7 +134,7 @@ fun PeldeBexNavigation(
                     listOf("mweb_url"),
                 ),
             ) { navBackStackEntry ->
-                PageContent(navBackStackEntry, navController)
+                WebPageScreen.WebPageWithActions(androidx.navigation.f_2(navBackStackEntry), navController, null, bridge.ComposerBridge.of(currentComposer), 0, 4)
             }
             composable(
                 route = DashboardRoute.route,

@@ -24,6 +24,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -73,7 +74,7 @@ import app.projectlists.popular.RecommendedProjectsScreen
 import app.search.SearchScreen
 import app.appupdate.HardUpdateDialog
 import app.ui.compose2.Surface
-import app.history.HistoryScreen
+import app.history.HistoryScreenKt
 import app.home.campaign.BottomNavPosition
 import app.home.campaign.HomeScreen
 import app.home.sharing.SharedFilesScreen
@@ -204,14 +205,14 @@ fun BottomNavHost(
             // These destinations are registered under patterns from createRoute. Argument names
             // read later, such as parentScreen, must match the names listed here.
             composable(BottomNavRoute.YourHistoryRoute.INSTANCE.buildPath(emptyList(), listOf("Source"))) {
-                HistoryScreen(it, navController = appNavController)
+                HistoryScreenKt.HistoryScreen(it.arguments?.getString("Source"), appNavController, bottomNavHostController, dashboardViewModel, null, bridge.ComposerBridge.of(currentComposer), 0, 16)
             }
             composable(BottomNavRoute.ContentSharedRoute.INSTANCE.buildPath(emptyList(), listOf("parentScreen"))) { backStackEntry ->
-                SharedFilesScreen(
-                    backStackEntry.arguments?.getString("parentScreen"),
+                SharedFilesScreen.SharedFilesRoute(
+                    androidx.navigation.f_2(backStackEntry),
+                    null,
                     appNavController,
-                    bottomNavHostController,
-                    dashboardViewModel
+                    bridge.ComposerBridge.of(currentComposer), 0, 2
                 )
             }
             composable(BottomNavRoute.MenuRoute.INSTANCE.route) {
@@ -221,7 +222,7 @@ fun BottomNavHost(
                 SearchScreen(hiltViewModel(), dashboardViewModel, bottomNavHostController, appNavController)
             }
             composable(BottomNavRoute.MwebRoute.INSTANCE.buildPath(emptyList(), listOf("mweb_url"))) { backStackEntry ->
-                WebPageScreen(backStackEntry, bottomNavHostController)
+                WebPageScreen.WebPage(androidx.navigation.f_2(backStackEntry), bottomNavHostController, bridge.ComposerBridge.of(currentComposer), 0)
             }
         }
         // This is drawn after the NavHost so it sits on top of it, pushed 36 dp past the bottom
