@@ -31,7 +31,7 @@ fun adapt(value: Any?): Any? = when (value) {
 interface Adapted
 
 private fun isAppLambda(f: Any): Boolean {
-    if (f is Adapted || f is ComposableLambda || f is Wrapper) return false
+    if (f is Adapted || f is Wrapper) return false
     val name = f.javaClass.name
     return !(name.startsWith("androidx.") || name.startsWith("kotlin.") || name.startsWith("kotlinx.") ||
         name.startsWith("coil.") || name.startsWith("com.airbnb.") || name.startsWith("com.google."))
@@ -51,6 +51,7 @@ private fun arity(f: Any): Int = when {
 /** [value] as handed to the real library: app lambdas adapt their arguments. */
 @Suppress("UNCHECKED_CAST")
 fun forReal(value: Any?): Any? {
+    if (value is ComposableLambda && value !is Adapted && value !is Wrapper) return AdaptedComposableLambda(value)
     if (value !is Function<*> || !isAppLambda(value)) return value
     return when (arity(value)) {
         0 -> Adapted0(value as () -> Any?)
@@ -93,4 +94,17 @@ private class Adapted5(private val g: (Any?, Any?, Any?, Any?, Any?) -> Any?) :
     AdaptedBase(g), (Any?, Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?) =
         g(adapt(a), adapt(b), adapt(c), adapt(d), adapt(e))
+}
+
+/** A composable lambda made by the real library around an app block: the block gets the stand-ins too. */
+private class AdaptedComposableLambda(private val real: ComposableLambda) : ComposableLambda by real, Adapted {
+    override fun invoke(c: Composer, changed: Int): Any? = real.invoke(ComposerBridge.of(c), changed)
+
+    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = real.invoke(adapt(p1), ComposerBridge.of(c), changed)
+
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
+        real.invoke(adapt(p1), adapt(p2), ComposerBridge.of(c), changed)
+
+    override fun equals(other: Any?) = other is AdaptedComposableLambda && other.real == real
+    override fun hashCode() = real.hashCode()
 }

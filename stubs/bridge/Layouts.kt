@@ -6,6 +6,7 @@ package bridge
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
@@ -14,17 +15,16 @@ import androidx.compose.ui.layout.MeasurePolicy
 fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any?>(composer)
 
 /** materializerOf(modifier): its first argument may be a stand-in box (j0.c1_2 and its twins). */
-class Materializer(private val real: Function3<*, *, *, *>) : functions.Function3<Any?, Any?, Any?, Any?>, Wrapper {
+class Materializer(private val real: ComposableLambda) : functions.Function3<Any?, Any?, Any?, Any?>, Wrapper {
     override fun unwrap(): Any = real
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(updater: Any?, composer: Any?, changed: Any?): Any? =
-        (real as (Any?, Any?, Any?) -> Any?)(real(updater), composer, changed)
+        real.invoke(real(updater), composer as Composer, changed as Int)
 }
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun materializerOf(modifier: Modifier): Materializer =
-    Materializer(androidx.compose.ui.layout.materializerOf(real(modifier) as Modifier) as Any as Function3<*, *, *, *>)
+    Materializer(androidx.compose.ui.layout.materializerOf(real(modifier) as Modifier) as Any as ComposableLambda)
 
 class MeasurePolicyBridge(private val real: MeasurePolicy) :
     Bridged(real), l1.z_2, l1.MeasurePolicy, layout.MeasurePolicy, MeasurePolicy by real

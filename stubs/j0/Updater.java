@@ -9,7 +9,7 @@ public class Updater {
     protected Updater() {
     }
 
-    public static i_2 a(Composer composer) {
+    public static bridge.ComposerBridge a(Composer composer) {
         return v1_2.a(composer);
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import bridge.ComposerBridge
 
-fun a(composer: Composer): i_2 = ComposerBridge.of(composer)
+fun a(composer: Composer): ComposerBridge = ComposerBridge.of(composer)
 
 @Suppress("UNCHECKED_CAST")
 fun c(composer: Composer, value: Any?, block: Function2<*, *, *>) {

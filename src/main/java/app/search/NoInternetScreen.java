@@ -32,7 +32,7 @@ import node.ComposeUiNode;
 
 import resources.StringResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composables;
 import runtime.Composer;
 import runtime.ScopeUpdateScope;

@@ -104,7 +104,7 @@ public final class NoInternetScreenKt {
                         // A node can only be emitted into a composer with an Applier; anything
                         // else fails here.
                         if (!($composer.getApplier() instanceof Applier)) {
-                            ComposerKt.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
                         $composer.startReusableNode();
                         // First composition creates the node; later passes reuse the existing one.
