@@ -48,27 +48,37 @@ class ApplierBridge<N>(private val real: Applier<N>) :
 
 fun applierOf(applier: Applier<*>): Applier<*> = applier as? ApplierBridge<*> ?: ApplierBridge(applier)
 
-private val bridgedLocals: MutableMap<CompositionLocal<*>, Pair<CompositionLocal<*>, (Any?) -> Any?>> =
+private val bridgedLocals: MutableMap<CompositionLocal<*>, CompositionLocal<*>> =
     java.util.Collections.synchronizedMap(IdentityHashMap())
 
 /**
- * A key that a [ComposerBridge] reads as [real], handing the value through [adapt]; only the bridge
- * knows it.
+ * A key that a [ComposerBridge] reads as [real], handing the value back as its stand-in ([standIn]); only
+ * the bridge knows it.
  */
 @Synchronized
-fun <T> bridgedLocal(real: CompositionLocal<*>, adapt: (Any?) -> Any?): CompositionLocal<T> {
-    bridgedLocals.entries.firstOrNull { it.value.first === real }?.let {
+fun <T> bridgedLocal(real: CompositionLocal<*>): CompositionLocal<T> {
+    bridgedLocals.entries.firstOrNull { it.value === real }?.let {
         @Suppress("UNCHECKED_CAST")
         return it.key as CompositionLocal<T>
     }
     val key = staticCompositionLocalOf<T> { error("read through a stand-in Composer only") }
-    bridgedLocals[key] = real to adapt
+    bridgedLocals[key] = real
     return key
+}
+
+/** A composition-local value as the stand-in type the app keeps it in. */
+fun standIn(value: Any?): Any? = when (value) {
+    is Wrapper -> value
+    is androidx.compose.ui.unit.Density -> DensityBridge(value)
+    is androidx.compose.ui.unit.LayoutDirection -> LayoutDirectionBridge(value)
+    is androidx.compose.ui.platform.ViewConfiguration -> ViewConfigurationBridge(value)
+    is androidx.compose.ui.focus.FocusManager -> FocusManagerBridge(value)
+    else -> value
 }
 
 @OptIn(InternalComposeApi::class)
 @Suppress("UNCHECKED_CAST")
 fun <T> consume(composer: Composer, key: CompositionLocal<T>): T {
-    val bridged = bridgedLocals[key] ?: return composer.consume(key)
-    return bridged.second(composer.consume(bridged.first)) as T
+    val real = bridgedLocals[key] ?: return composer.consume(key)
+    return standIn(composer.consume(real)) as T
 }

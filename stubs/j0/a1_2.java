@@ -3,11 +3,12 @@ package j0;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public interface a1_2 extends ScopeUpdateScope {
-    default void a(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block) {
-        updateScope(block);
+    // The block may be typed with the stand-ins (j0.i_2, tj.y_2): restarts hand it the Composer bridge.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default void a(Function2<?, ?, ?> block) {
+        updateScope((Function2) block);
     }
 }

@@ -87,8 +87,10 @@ public interface i_2 extends Composer {
         updateRememberedValue(value);
     }
 
-    default <T> T C(CompositionLocal<T> key) {
-        return consume(key);
+    // consume: Density, LayoutDirection, ViewConfiguration and FocusManager come back as their stand-ins.
+    @SuppressWarnings("unchecked")
+    default <R> R C(CompositionLocal<?> key) {
+        return (R) bridge.Composers.standIn(consume(key));
     }
 
     // The applier seen through j0.e_2 (the real one stays behind getApplier()).

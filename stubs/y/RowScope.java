@@ -9,7 +9,7 @@ public interface RowScope extends androidx.compose.foundation.layout.RowScope {
         private DefaultImpls() {
         }
 
-        public static Modifier weight$default(androidx.compose.foundation.layout.RowScope scope, Modifier modifier,
+        public static bridge.ModifierBridge weight$default(androidx.compose.foundation.layout.RowScope scope, Modifier modifier,
                 float weight, boolean fill, int mask, Object marker) {
             return l0_2.a_2.a(scope, modifier, weight, fill, mask, marker);
         }

@@ -7,13 +7,13 @@ import ek.Function0;
 import ek.Function2;
 import ek.Function3;
 
-import f2.Density;
+import androidx.compose.ui.unit.Density;
 import f2.Dp;
-import f2.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import fk.Lambda;
 
-import j0.Applier;
+import androidx.compose.runtime.Applier;
 import j0.ComposablesKt;
 import j0.Composer;
 import j0.SkippableUpdater;

@@ -1,6 +1,6 @@
 package app.history;
 
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import com.peldebex.data.local.prefs.models.Interaction;
 import com.peldebex.data.local.prefs.models.RMProfile;
@@ -24,7 +24,7 @@ import uj.CollectionsKt;
  */
 public final class HistoryItemContent extends Lambda implements Function4 {
     public final List interactions;
-    public final o_2 appNavController;
+    public final NavHostController appNavController;
     public final boolean isHomeRoute;
     public final RMProfile profile;
     public final List allInteractions;
@@ -81,7 +81,7 @@ public final class HistoryItemContent extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public HistoryItemContent(List interactions, o_2 appNavController, boolean isHomeRoute, RMProfile profile,
+    public HistoryItemContent(List interactions, NavHostController appNavController, boolean isHomeRoute, RMProfile profile,
             List allInteractions, HistoryViewModel viewModel, int listChanged) {
         super(4);
         this.interactions = interactions;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.m0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.k0_2;
 import androidx.navigation.NavController;
@@ -107,7 +107,7 @@ public final class HistoryScreenKt {
             n1.a_2.a_3 uiNode = n1.a_2.q;
             Function0<n1.a_2> boxConstructor = uiNode.a();
             Function3<c1_2<n1.a_2>, Composer, Integer, Unit> boxMaterializer = u_2.a(boxModifier);
-            if (!(composer.getApplier() instanceof j0.e_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 j0.h_2.c();
             }
             composer.startReusableNode();
@@ -142,7 +142,7 @@ public final class HistoryScreenKt {
             ViewConfiguration columnViewConfiguration = composer.consume(m0_2.n());
             Function0<n1.a_2> columnConstructor = uiNode.a();
             Function3<c1_2<n1.a_2>, Composer, Integer, Unit> columnMaterializer = u_2.a(columnModifier);
-            if (!(composer.getApplier() instanceof j0.e_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 j0.h_2.c();
             }
             composer.startReusableNode();
@@ -234,7 +234,7 @@ public final class HistoryScreenKt {
             n1.a_2.a_3 uiNode = n1.a_2.q;
             Function0<n1.a_2> boxConstructor = uiNode.a();
             Function3<c1_2<n1.a_2>, Composer, Integer, Unit> boxMaterializer = u_2.a(boxModifier);
-            if (!(composer.getApplier() instanceof j0.e_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 j0.h_2.c();
             }
             composer.startReusableNode();
@@ -309,8 +309,8 @@ public final class HistoryScreenKt {
      * from the history UI state of dashboardViewModel. Bit 0x10 of defaults marks viewModel as
      * omitted.
      */
-    public static final void HistoryScreen(String route, androidx.navigation.o_2 appNavController,
-            androidx.navigation.o_2 navController, DashboardViewModel dashboardViewModel, HistoryViewModel viewModel,
+    public static final void HistoryScreen(String route, androidx.navigation.NavHostController appNavController,
+            androidx.navigation.NavHostController navController, DashboardViewModel dashboardViewModel, HistoryViewModel viewModel,
             Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(1942154897);
         HistoryViewModel resolvedViewModel;
@@ -326,7 +326,7 @@ public final class HistoryScreenKt {
             }
             i0_2.b_2 factory = v3.a_2.a(storeOwner, composer, 8);
             composer.startReplaceableGroup(564614654);
-            f0_2 createdViewModel = z3.b_2.b(HistoryViewModel.class, storeOwner, null, factory, composer, 4168, 0);
+            ViewModel createdViewModel = z3.b_2.b(HistoryViewModel.class, storeOwner, null, factory, composer, 4168, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             resolvedViewModel = (HistoryViewModel) createdViewModel;
@@ -381,7 +381,7 @@ public final class HistoryScreenKt {
                     n1.a_2.a_3 uiNode = n1.a_2.q;
                     Function0<n1.a_2> columnConstructor = uiNode.a();
                     Function3<c1_2<n1.a_2>, Composer, Integer, Unit> columnMaterializer = u_2.a(columnModifier);
-                    if (!(contentComposer.getApplier() instanceof j0.e_2)) {
+                    if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         j0.h_2.c();
                     }
                     contentComposer.startReusableNode();
@@ -402,12 +402,12 @@ public final class HistoryScreenKt {
                     contentComposer.startReplaceableGroup(276693625);
                     y.m_2 columnScope = y.m_2.a;
                     String header = q1.d_2.b(com.peldebex.R.string.header_your_history, contentComposer, 0);
-                    t1.y_2 headerStyle = AppTypography.getHeaderStyle();
+                    androidx.compose.ui.text.TextStyle headerStyle = AppTypography.getHeaderStyle();
                     g2_2.c(header, null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(2), 0, false, 0,
                             null, headerStyle, contentComposer, 0, 196678, 31742);
                     String summary = q1.d_2.b(com.peldebex.R.string.summary_your_history, contentComposer, 0);
                     long summaryColor = AppColors.getSecondaryTextColor();
-                    t1.y_2 summaryStyle = AppTypography.getSummaryStyle();
+                    androidx.compose.ui.text.TextStyle summaryStyle = AppTypography.getSummaryStyle();
                     g2_2.c(summary, d0_2.n(modifierCompanion, 0.0F, f2.g_2.l(4), 0.0F, 0.0F, 13, null), summaryColor,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, summaryStyle, contentComposer,
                             432, 196672, 32760);
@@ -506,7 +506,7 @@ public final class HistoryScreenKt {
      * Lazy list with one row per interaction. There is no skip test, so every call re-runs the
      * body.
      */
-    public static final void HistoryListContent(androidx.navigation.o_2 appNavController, boolean isHomeRoute,
+    public static final void HistoryListContent(androidx.navigation.NavHostController appNavController, boolean isHomeRoute,
             List<? extends Interaction> interactions, RMProfile profile, HistoryViewModel viewModel,
             Composer outerComposer, int changed) {
         Composer composer = outerComposer.startRestartGroup(-1978348071);
@@ -564,7 +564,7 @@ public final class HistoryScreenKt {
      * Row of date and time, icon and footer inside a box. A dashed connector sits behind the row
      * unless this is the last item. There is no skip test, so every call re-runs the body.
      */
-    public static final void InteractionItemContent(androidx.navigation.o_2 appNavController, boolean isHomeRoute,
+    public static final void InteractionItemContent(androidx.navigation.NavHostController appNavController, boolean isHomeRoute,
             int position, InteractionData item, RMProfile profile, boolean isLast, HistoryViewModel viewModel,
             Composer outerComposer, int changed) {
         Composer composer = outerComposer.startRestartGroup(1311156188);
@@ -584,7 +584,7 @@ public final class HistoryScreenKt {
         n1.a_2.a_3 uiNode = n1.a_2.q;
         Function0<n1.a_2> boxConstructor = uiNode.a();
         Function3<c1_2<n1.a_2>, Composer, Integer, Unit> boxMaterializer = u_2.a(boxModifier);
-        if (!(composer.getApplier() instanceof j0.e_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             j0.h_2.c();
         }
         composer.startReusableNode();
@@ -623,7 +623,7 @@ public final class HistoryScreenKt {
         ViewConfiguration rowViewConfiguration = composer.consume(m0_2.n());
         Function0<n1.a_2> rowConstructor = uiNode.a();
         Function3<c1_2<n1.a_2>, Composer, Integer, Unit> rowMaterializer = u_2.a(rowModifier);
-        if (!(composer.getApplier() instanceof j0.e_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             j0.h_2.c();
         }
         composer.startReusableNode();
@@ -691,7 +691,7 @@ public final class HistoryScreenKt {
      * A card with the summary text and an optional call-to-action button. A status badge is drawn
      * only when the item has a status icon.
      */
-    public static final void InteractionFooterContent(androidx.navigation.o_2 appNavController, boolean isHomeRoute,
+    public static final void InteractionFooterContent(androidx.navigation.NavHostController appNavController, boolean isHomeRoute,
             int position, InteractionData item, RMProfile profile, HistoryViewModel viewModel, Composer outerComposer,
             int changed) {
         Composer composer = outerComposer.startRestartGroup(1394797543);
@@ -710,7 +710,7 @@ public final class HistoryScreenKt {
         n1.a_2.a_3 uiNode = n1.a_2.q;
         Function0<n1.a_2> boxConstructor = uiNode.a();
         Function3<c1_2<n1.a_2>, Composer, Integer, Unit> boxMaterializer = u_2.a(boxModifier);
-        if (!(composer.getApplier() instanceof j0.e_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             j0.h_2.c();
         }
         composer.startReusableNode();
@@ -750,7 +750,7 @@ public final class HistoryScreenKt {
                     n1.a_2.a_3 columnNode = n1.a_2.q;
                     Function0<n1.a_2> columnConstructor = columnNode.a();
                     Function3<c1_2<n1.a_2>, Composer, Integer, Unit> columnMaterializer = u_2.a(columnModifier);
-                    if (!(cardComposer.getApplier() instanceof j0.e_2)) {
+                    if (!(cardComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         j0.h_2.c();
                     }
                     cardComposer.startReusableNode();
@@ -848,7 +848,7 @@ public final class HistoryScreenKt {
             ViewConfiguration badgeViewConfiguration = composer.consume(m0_2.n());
             Function0<n1.a_2> badgeConstructor = uiNode.a();
             Function3<c1_2<n1.a_2>, Composer, Integer, Unit> badgeMaterializer = u_2.a(badgeModifier);
-            if (!(composer.getApplier() instanceof j0.e_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 j0.h_2.c();
             }
             composer.startReusableNode();
@@ -937,7 +937,7 @@ public final class HistoryScreenKt {
             n1.a_2.a_3 uiNode = n1.a_2.q;
             Function0<n1.a_2> columnConstructor = uiNode.a();
             Function3<c1_2<n1.a_2>, Composer, Integer, Unit> columnMaterializer = u_2.a(columnModifier);
-            if (!(composer.getApplier() instanceof j0.e_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 j0.h_2.c();
             }
             composer.startReusableNode();
@@ -1082,19 +1082,19 @@ public final class HistoryScreenKt {
      * The restart lambdas above call these names. Each one only delegates to its matching body
      * with the same arguments.
      */
-    public static final void HistoryList(androidx.navigation.o_2 appNavController, boolean isHomeRoute, List list,
+    public static final void HistoryList(androidx.navigation.NavHostController appNavController, boolean isHomeRoute, List list,
             RMProfile profile, HistoryViewModel viewModel, Composer composer, int changed) {
         HistoryListContent(appNavController, isHomeRoute, list, profile, viewModel, composer, changed);
     }
 
-    public static final void InteractionItem(androidx.navigation.o_2 appNavController, boolean isHomeRoute,
+    public static final void InteractionItem(androidx.navigation.NavHostController appNavController, boolean isHomeRoute,
             int position, InteractionData item, RMProfile profile, boolean isLast, HistoryViewModel viewModel,
             Composer composer, int changed) {
         InteractionItemContent(appNavController, isHomeRoute, position, item, profile, isLast, viewModel, composer,
                 changed);
     }
 
-    public static final void InteractionFooter(androidx.navigation.o_2 appNavController, boolean isHomeRoute,
+    public static final void InteractionFooter(androidx.navigation.NavHostController appNavController, boolean isHomeRoute,
             int position, InteractionData item, RMProfile profile, HistoryViewModel viewModel, Composer composer,
             int changed) {
         InteractionFooterContent(appNavController, isHomeRoute, position, item, profile, viewModel, composer, changed);
@@ -1114,7 +1114,7 @@ public final class HistoryScreenKt {
      * open the site-visit request form. Any other type throws at build time, and a null type
      * throws NullPointerException from the switch.
      */
-    public static final Function0<Unit> interactionAction(Context context, androidx.navigation.o_2 appNavController,
+    public static final Function0<Unit> interactionAction(Context context, androidx.navigation.NavHostController appNavController,
             boolean isHomeRoute, InteractionData item, RMProfile rmProfile, HistoryViewModel viewModel) {
         InteractionType type = item.getType();
         Function0<Unit> action;
@@ -1152,12 +1152,12 @@ public final class HistoryScreenKt {
                         viewModel.logInteractionState(item.getType().name(), isHomeRoute);
                         // The form route always carries projectId "0", a fixed card name, and the
                         // dashboard route as parentScreen.
-                        NavController.J(appNavController,
+                        appNavController.navigate(
                                 AppRoute.buildRoute(AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE, null,
                                 MapsKt.mapOf(TuplesKt.to("projectId", "0"),
                                 TuplesKt.to("site_visit_card_name", "History Screen"),
                                 TuplesKt.to("parentScreen", AppRoute.DashboardRoute.INSTANCE.getRoute())), 1, null),
-                                null, null, 6, null);
+                                null, null);
                     }
 
                     @Override

@@ -109,9 +109,9 @@ public final class RMProfileComponents {
             current.e(-1989997165);
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.f(), verticalAlignment, current, 0);
             current.e(1376089394);
-            Density density = current.C(CompositionLocalsKt.e());
-            LayoutDirection layoutDirection = current.C(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = current.C(CompositionLocalsKt.n());
+            Density density = current.C(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = current.C(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = current.C(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.a();
             ek.q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.a(padded);
@@ -181,9 +181,9 @@ public final class RMProfileComponents {
         current.e(-1113030915);
         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.g(), horizontalAlignment, current, 0);
         current.e(1376089394);
-        Density density = current.C(CompositionLocalsKt.e());
-        LayoutDirection layoutDirection = current.C(CompositionLocalsKt.j());
-        ViewConfiguration viewConfiguration = current.C(CompositionLocalsKt.n());
+        Density density = current.C(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = current.C(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = current.C(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = nodeCompanion.a();
         ek.q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.a(modifier);
@@ -231,7 +231,7 @@ public final class RMProfileComponents {
         } else {
             current.e(978042170);
             TopProjectsButton(() -> {
-                NavController.J(navController, BottomNavRoute.TopProjects.INSTANCE.getRoute(), null, null, 6, null);
+                navController.navigate(BottomNavRoute.TopProjects.INSTANCE.getRoute(), null, null);
                 return Unit.INSTANCE;
             }, current, 0);
             current.M();
@@ -270,9 +270,9 @@ public final class RMProfileComponents {
         Integer zero = 0;
         MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, current, 0);
         current.e(1376089394);
-        Density density = current.C(CompositionLocalsKt.e());
-        LayoutDirection layoutDirection = current.C(CompositionLocalsKt.j());
-        ViewConfiguration viewConfiguration = current.C(CompositionLocalsKt.n());
+        Density density = current.C(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = current.C(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = current.C(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = nodeCompanion.a();
         ek.q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.a(padded);
@@ -300,9 +300,9 @@ public final class RMProfileComponents {
         current.e(-1989997165);
         MeasurePolicy rowPolicy = RowKt.b(arrangement.f(), alignment.l(), current, 0);
         current.e(1376089394);
-        Density rowDensity = current.C(CompositionLocalsKt.e());
-        LayoutDirection rowLayoutDirection = current.C(CompositionLocalsKt.j());
-        ViewConfiguration rowViewConfiguration = current.C(CompositionLocalsKt.n());
+        Density rowDensity = current.C(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection rowLayoutDirection = current.C(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration rowViewConfiguration = current.C(CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> rowConstructor = nodeCompanion.a();
         ek.q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.a(rowModifier);
         if (!(current.u() instanceof Applier)) {
@@ -403,9 +403,9 @@ public final class RMProfileComponents {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false, current, 0);
             current.e(1376089394);
-            Density density = current.C(CompositionLocalsKt.e());
-            LayoutDirection layoutDirection = current.C(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = current.C(CompositionLocalsKt.n());
+            Density density = current.C(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = current.C(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = current.C(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.a();
             ek.q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.a(clickable);
@@ -439,9 +439,9 @@ public final class RMProfileComponents {
             current.e(-1990474327);
             MeasurePolicy overlayPolicy = BoxKt.i(contentAlignment, false, current, 0);
             current.e(1376089394);
-            Density overlayDensity = current.C(CompositionLocalsKt.e());
-            LayoutDirection overlayLayoutDirection = current.C(CompositionLocalsKt.j());
-            ViewConfiguration overlayViewConfiguration = current.C(CompositionLocalsKt.n());
+            Density overlayDensity = current.C(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection overlayLayoutDirection = current.C(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration overlayViewConfiguration = current.C(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> overlayConstructor = nodeCompanion.a();
             ek.q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> overlayMaterializer = LayoutKt.a(overlayModifier);
             if (!(current.u() instanceof Applier)) {
@@ -515,9 +515,9 @@ public final class RMProfileComponents {
             current.e(-1989997165);
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.f(), Alignment.Companion.l(), current, 0);
             current.e(1376089394);
-            Density density = current.C(CompositionLocalsKt.e());
-            LayoutDirection layoutDirection = current.C(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = current.C(CompositionLocalsKt.n());
+            Density density = current.C(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = current.C(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = current.C(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.a();
             ek.q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.a(rowModifier);

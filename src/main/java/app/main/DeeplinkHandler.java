@@ -218,7 +218,7 @@ public final class DeeplinkHandler {
         if (r_2.b(deeplinkDestination, AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE.getRoute())) {
             navigateToProject(appNavController, deeplinkData);
         } else if (r_2.b(deeplinkDestination, AppRoute.FormRoute.CnaFormRoute.INSTANCE.getRoute())) {
-            NavController.J(appNavController, AppRoute.FormRoute.CnaFormRoute.INSTANCE.getRoute(), null, null, 6, null);
+            appNavController.navigate(AppRoute.FormRoute.CnaFormRoute.INSTANCE.getRoute(), null, null);
         } else if (r_2.b(deeplinkDestination, BottomNavRoute.DrameVoRoute.INSTANCE.getRoute())) {
             navigateToDefaultTab(bottomNavController);
         } else if (r_2.b(deeplinkDestination, BottomNavRoute.MwebRoute.INSTANCE.getRoute())) {
@@ -248,8 +248,7 @@ public final class DeeplinkHandler {
         } else {
             mwebUrl = mwebUrlRaw;
         }
-        NavController.J(
-                bottomNavController,
+        bottomNavController.navigate(
                 BottomNavRoute.routeWithArgs$default(
                         BottomNavRoute.MwebRoute.INSTANCE,
                         null,
@@ -260,8 +259,6 @@ public final class DeeplinkHandler {
                         null
                 ),
                 null,
-                null,
-                6,
                 null
         );
     }
@@ -270,7 +267,7 @@ public final class DeeplinkHandler {
      * This is the target for the top-projects deeplink.
      */
     public static final void navigateToDefaultTab(NavHostController navController) {
-        NavController.J(navController, BottomNavRoute.DrameVoRoute.INSTANCE.getRoute(), null, null, 6, null);
+        navController.navigate(BottomNavRoute.DrameVoRoute.INSTANCE.getRoute(), null, null);
     }
 
     public static final void navigateToProject(NavHostController navController, PTDeeplinkData data) {
@@ -285,8 +282,7 @@ public final class DeeplinkHandler {
         }
         // The card name is always "Deeplink" and parentScreen is always the dashboard route,
         // whatever screen is currently showing.
-        NavController.J(
-                navController,
+        navController.navigate(
                 AppRoute.routeWithArgs$default(
                         AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE,
                         null,
@@ -300,8 +296,6 @@ public final class DeeplinkHandler {
                         null
                 ),
                 null,
-                null,
-                6,
                 null
         );
     }

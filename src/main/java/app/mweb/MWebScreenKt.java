@@ -7,11 +7,11 @@ import android.webkit.WebView;
 import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.platform.y1_2;
 import androidx.compose.ui.platform.z_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.k0_2;
 import androidx.navigation.NavController;
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import app.content.SecureCookieDataStore;
 
@@ -48,7 +48,7 @@ import z3.a_2;
 
 public final class MWebScreenKt {
   @SuppressLint(value = {"SetJavaScriptEnabled"})
-  public static final void MWebScreen(u0.f_2 modifier, String initialUrl, final o_2 navController, MWebViewModel model, Composer $composer, final int $changed, final int $default) {
+  public static final void MWebScreen(u0.f_2 modifier, String initialUrl, final NavHostController navController, MWebViewModel model, Composer $composer, final int $changed, final int $default) {
     r_2.f(navController, "navController");
     Composer $composer0 = $composer.p(1188511066);
     final u0.f_2 screenModifier;
@@ -70,7 +70,7 @@ public final class MWebScreenKt {
       }
       i0_2.b_2 factory = v3.a_2.a(owner, $composer0, 8);
       $composer0.e(564614654);
-      f0_2 created = z3.b_2.b(MWebViewModel.class, owner, null, factory, $composer0, 4168, 0);
+      ViewModel created = z3.b_2.b(MWebViewModel.class, owner, null, factory, $composer0, 4168, 0);
       $composer0.M();
       $composer0.M();
       screenModel = (MWebViewModel) created;
@@ -107,7 +107,7 @@ public final class MWebScreenKt {
             r_2.d(current);
             current.goBack();
           } else {
-            controller.M();
+            controller.popBackStack();
           }
         }
         return Unit.INSTANCE;

@@ -56,9 +56,9 @@ public final class SessionTimeoutKt {
          int policyChanged = rowChanged >> 3;
          z_2 measurePolicy = k0_2.b(arrangement, alignment, composer, policyChanged & 0x70 | policyChanged & 0xe);
          composer.e(1376089394);
-         f2.d_2 density = composer.C(CompositionLocalsKt.e());
-         q_2 layoutDirection = composer.C(CompositionLocalsKt.j());
-         ViewConfiguration viewConfiguration = composer.C(CompositionLocalsKt.n());
+         f2.d_2 density = composer.C(CompositionLocalsKt.getLocalDensity());
+         q_2 layoutDirection = composer.C(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration viewConfiguration = composer.C(CompositionLocalsKt.getLocalViewConfiguration());
          n1.a_2.a_3 nodeCompanion = n1.a_2.q;
          ek.a_2<n1.a_2> factory = nodeCompanion.a();
          ek.q_2<c1_2<n1.a_2>, j0.i_2, Integer, y_2> content = u_2.a(modifier);
@@ -105,9 +105,9 @@ public final class SessionTimeoutKt {
                // Passes 0 as the flag, unlike the row above, which derives it from rowChanged.
                z_2 columnMeasurePolicy = y.k_2.a(arrangements.g(), alignments.k(), composer, 0);
                composer.e(1376089394);
-               f2.d_2 columnDensity = composer.C(CompositionLocalsKt.e());
-               q_2 columnLayoutDirection = composer.C(CompositionLocalsKt.j());
-               ViewConfiguration columnViewConfiguration = composer.C(CompositionLocalsKt.n());
+               f2.d_2 columnDensity = composer.C(CompositionLocalsKt.getLocalDensity());
+               q_2 columnLayoutDirection = composer.C(CompositionLocalsKt.getLocalLayoutDirection());
+               ViewConfiguration columnViewConfiguration = composer.C(CompositionLocalsKt.getLocalViewConfiguration());
                ek.a_2<n1.a_2> columnFactory = nodeCompanion.a();
                ek.q_2<c1_2<n1.a_2>, j0.i_2, Integer, y_2> columnContent = u_2.a(columnModifier);
                if (!(composer.u() instanceof j0.e_2)) {

@@ -57,7 +57,7 @@ public final class CallButtonHolder {
                 s4.i_2.a(icon, "dashboard background", n0_2.t(companion, g_2.l(18)), null, null, null, null, 0.0F, null, 0, composer,
                         432, 1016);
                 q0_2.a(n0_2.x(companion, g_2.l(8)), composer, 6);
-                t1.y_2 labelStyle = TypographyKt.getButton();
+                androidx.compose.ui.text.TextStyle labelStyle = TypographyKt.getButton();
                 g2_2.c("Call RM", null, 0L, 0L, null, null, null, 0L, null, null, 0L, h_2.a.b(), false, 0, null, labelStyle, composer, 6,
                         196672, 30718);
             }

@@ -9,12 +9,12 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.platform.y1_2;
 import androidx.compose.ui.platform.z_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.k0_2;
 import androidx.navigation.NavController;
 import androidx.navigation.f_2;
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import com.peldebex.data.local.db.ActionState;
 import com.peldebex.data.local.prefs.models.RMProfile;
@@ -77,7 +77,7 @@ public final class WebPageScreen {
      * passed and one is resolved here.
      */
     public static final void WebPageWithActions(final f_2 backStackEntry,
-                                                final o_2 navController,
+                                                final NavHostController navController,
                                                 DashboardViewModel model,
                                                 Composer $composer,
                                                 final int $changed,
@@ -104,7 +104,7 @@ public final class WebPageScreen {
                     8
             );
             composer.e(564614654);
-            f0_2 vm = z3.b_2.b(
+            ViewModel vm = z3.b_2.b(
                     DashboardViewModel.class,
                     currentOwnerAsVmStoreOwner,
                     null,
@@ -977,7 +977,7 @@ public final class WebPageScreen {
      * mweb_url fallback but does no PDF wrapping, so a PDF address is loaded as it stands.
      */
     public static final void WebPage(final f_2 backStackEntry,
-                                     final o_2 navController,
+                                     final NavHostController navController,
                                      Composer $composer,
                                      final int $changed) {
         Composer composer = $composer.p(1220805172);
@@ -1169,9 +1169,9 @@ public final class WebPageScreen {
      * Close action for the title row. It keeps the navController it was built with.
      */
     public static final class BackClick extends Lambda implements a_2 {
-        public final o_2 navController;
+        public final NavHostController navController;
 
-        public BackClick(o_2 navController) {
+        public BackClick(NavHostController navController) {
             super(0);
             this.navController = navController;
         }
@@ -1186,7 +1186,7 @@ public final class WebPageScreen {
          * The route passed is always DashboardRoute, whichever screen opened this page.
          */
         public final void onBackClick() {
-            NavController.Q(navController, AppRoute.DashboardRoute.INSTANCE.getRoute(), false, false, 4, null);
+            navController.popBackStack(AppRoute.DashboardRoute.INSTANCE.getRoute(), false, false);
         }
     }
 
@@ -1271,12 +1271,12 @@ public final class WebPageScreen {
     public static final class ContentSharingClick extends Lambda implements a_2 {
         public final DashboardViewModel model;
         public final j7.a_2 permissionChecker;
-        public final o_2 navController;
+        public final NavHostController navController;
         public final String url;
 
         public ContentSharingClick(DashboardViewModel model,
                                    j7.a_2 permissionChecker,
-                                   o_2 navController,
+                                   NavHostController navController,
                                    String url) {
             super(0);
             this.model = model;
@@ -1305,8 +1305,7 @@ public final class WebPageScreen {
             // Source.
             if (permissionChecker.e()) {
                 /* Build download route with encoded payload and source label. */
-                NavController.J(
-                        navController,
+                navController.navigate(
                         AppRoute.FormRoute.DownloadProgressRoute.INSTANCE.buildQuery(
                                 uj.i0_2.c(
                                         tj.s_2.a(
@@ -1324,14 +1323,11 @@ public final class WebPageScreen {
                                 uj.i0_2.c(tj.s_2.a("Source", "ContentSharing"))
                         ),
                         null,
-                        null,
-                        6,
                         null
                 );
             } else {
                 /* Permissions missing: navigate with a permission request flag in the query. */
-                NavController.J(
-                        navController,
+                navController.navigate(
                         AppRoute.FormRoute.DownloadFailRoute.INSTANCE.buildQuery(
                                 uj.i0_2.c(
                                         tj.s_2.a(
@@ -1355,8 +1351,6 @@ public final class WebPageScreen {
                                 )
                         ),
                         null,
-                        null,
-                        6,
                         null
                 );
             }

@@ -81,7 +81,7 @@ public final class DashboardComposablesKt {
     public static final void DashboardContent(NavController navController, NavHostController bottomNavHostController,
             DashboardViewModel dashboardViewModel, boolean showCityBanner, i_2 composer, int changed) {
         i_2 restartComposer = composer.p(1525063014);
-        q1_2<NavBackStackEntry> backStackEntryState = NavHostControllerKt.currentBackStackEntryAsState(
+        androidx.compose.runtime.State<NavBackStackEntry> backStackEntryState = NavHostControllerKt.currentBackStackEntryAsState(
                 bottomNavHostController, restartComposer, 8);
         sk.f_2 citiesFlow = dashboardViewModel.getCities();
         List emptyCities = uj.r_2.g();
@@ -158,7 +158,7 @@ public final class DashboardComposablesKt {
         }
     }
 
-    public static final NavBackStackEntry getBackStackEntry(q1_2<NavBackStackEntry> state) {
+    public static final NavBackStackEntry getBackStackEntry(androidx.compose.runtime.State<NavBackStackEntry> state) {
         return state.getValue();
     }
 
@@ -831,7 +831,7 @@ public final class DashboardComposablesKt {
             restartComposer.e(-189147459);
             // Back acts on the bottom navigation controller, not the outer navController.
             ek.a_2<y_2> onBackClick = () -> {
-                bottomNavHostController.M();
+                bottomNavHostController.popBackStack();
                 return y_2.a;
             };
             t0_2.a(onBackClick, null, false, null, DashboardIcons.INSTANCE.getBackIcon(), restartComposer, 0, 14);

@@ -1,7 +1,7 @@
 package app.home.experts;
 
 import androidx.navigation.NavController;
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import app.navigation.AppRoute;
 
@@ -21,11 +21,11 @@ import uj.i0_2;
  * then reports the city label to HomeViewModel.
  */
 public final class ExpertsListClickAction extends s_2 implements ek.a_2 {
-   public final o_2 $navController;
+   public final NavHostController $navController;
    public final HomeViewModel $viewModel;
    public final q1_2<City> $cityState$inlined;
 
-   public ExpertsListClickAction(o_2 navController, HomeViewModel viewModel, q1_2<City> cityState) {
+   public ExpertsListClickAction(NavHostController navController, HomeViewModel viewModel, q1_2<City> cityState) {
       super(0);
       this.$navController = navController;
       this.$viewModel = viewModel;
@@ -34,7 +34,7 @@ public final class ExpertsListClickAction extends s_2 implements ek.a_2 {
 
    public final void navigateToExperts() {
       // projectId is sent as a single space and verifiedAgent as "true".
-      NavController.J(this.$navController, AppRoute.Screens.LeadFormRoute.INSTANCE.buildQuery(i0_2.c(tj.s_2.a("projectId", " ")), i0_2.c(tj.s_2.a("verifiedAgent", "true"))), null, null, 6, null);
+      this.$navController.navigate(AppRoute.Screens.LeadFormRoute.INSTANCE.buildQuery(i0_2.c(tj.s_2.a("projectId", " ")), i0_2.c(tj.s_2.a("verifiedAgent", "true"))), null, null);
       // Reads cityState when invoked, so the label is the city selected at click time.
       this.$viewModel.onTopExpertsClicked(ExpertsSectionsKt.readCity(this.$cityState$inlined).getLabel());
    }

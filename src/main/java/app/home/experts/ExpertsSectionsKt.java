@@ -2,7 +2,7 @@ package app.home.experts;
 
 import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.platform.y1_2;
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import app.home.sharing.SummarySection;
 import app.theme.AppColors;
@@ -249,7 +249,7 @@ public final class ExpertsSectionsKt {
     * Shows the experts summary for the selected city only while readEnabled reports true. Bit 32
     * of defaults marks showSeparator as omitted.
     */
-   public static final void ExpertsSection(String title, String description, o_2 appNavController, HomeViewModel viewModel, DashboardViewModel dashboardViewModel, boolean showSeparator, i_2 composer, int changed, int defaults) {
+   public static final void ExpertsSection(String title, String description, NavHostController appNavController, HomeViewModel viewModel, DashboardViewModel dashboardViewModel, boolean showSeparator, i_2 composer, int changed, int defaults) {
       r_2.f(title, "title");
       r_2.f(description, "description");
       r_2.f(appNavController, "appNavController");

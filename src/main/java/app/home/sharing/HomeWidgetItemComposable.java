@@ -1,6 +1,6 @@
 package app.home.sharing;
 
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import com.peldebex.data.local.prefs.models.SharedContentItem;
 import com.peldebex.ui.features.home.HomeViewModel;
@@ -28,7 +28,7 @@ import y.q0_2;
  * "HomeWidget", followed by a gap of 13.
  */
 public final class HomeWidgetItemComposable extends s_2 implements r_2 {
-    public final o_2 navController;
+    public final NavHostController navController;
 
     public final HomeViewModel homeViewModel;
 
@@ -36,7 +36,7 @@ public final class HomeWidgetItemComposable extends s_2 implements r_2 {
 
     public final List items;
 
-    public HomeWidgetItemComposable(List items, o_2 navController, HomeViewModel homeViewModel,
+    public HomeWidgetItemComposable(List items, NavHostController navController, HomeViewModel homeViewModel,
             q1_2 outcomeState) {
         super(4);
         this.items = items;

@@ -1,6 +1,6 @@
 package app.home.sharing;
 
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import com.peldebex.data.local.prefs.models.SharedContentItem;
 import com.peldebex.ui.features.home.HomeViewModel;
@@ -29,7 +29,7 @@ import y.q0_2;
  * every case.
  */
 public final class LastSharedItemComposable extends s_2 implements q_2 {
-    public final o_2 navController;
+    public final NavHostController navController;
 
     public final HomeViewModel homeViewModel;
 
@@ -39,7 +39,7 @@ public final class LastSharedItemComposable extends s_2 implements q_2 {
 
     public final q1_2<List<SharedContentItem>> sharedItems;
 
-    public LastSharedItemComposable(q1_2<? extends List<SharedContentItem>> sharedItems, o_2 navController,
+    public LastSharedItemComposable(q1_2<? extends List<SharedContentItem>> sharedItems, NavHostController navController,
             HomeViewModel homeViewModel, String sourceLabel, q1_2<? extends com.peldebex.utils.Outcome> outcomeState) {
         super(3);
         this.sharedItems = (q1_2<List<SharedContentItem>>) (q1_2) sharedItems;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.platform.y1_2;
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import com.peldebex.ui.features.home.HomeViewModel;
 
@@ -48,11 +48,11 @@ public final class SeeAllButtonComposable extends s_2 implements q_2 {
 
     public final HomeViewModel homeViewModel;
 
-    public final o_2 navController;
+    public final NavHostController navController;
 
     public final q1_2<com.peldebex.utils.Outcome> outcomeState;
 
-    public SeeAllButtonComposable(HomeViewModel homeViewModel, o_2 navController, Context context,
+    public SeeAllButtonComposable(HomeViewModel homeViewModel, NavHostController navController, Context context,
             q1_2<? extends com.peldebex.utils.Outcome> outcomeState) {
         super(3);
         this.homeViewModel = homeViewModel;
@@ -68,7 +68,7 @@ public final class SeeAllButtonComposable extends s_2 implements q_2 {
             u0.a_2.a_3 alignment = u0.a_2.a;
             u0.a_2.b_2 horizontalAlignment = alignment.g();
             HomeViewModel viewModel = this.homeViewModel;
-            o_2 navigation = this.navController;
+            NavHostController navigation = this.navController;
             Context ctx = this.context;
             q1_2<com.peldebex.utils.Outcome> state = this.outcomeState;
             composer.e(-1113030915);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.navigation.NavController;
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import com.peldebex.ui.features.home.HomeViewModel;
 
@@ -27,11 +27,11 @@ public final class SeeAllClickAction extends s_2 implements ek.a_2 {
 
     public final HomeViewModel homeViewModel;
 
-    public final o_2 navController;
+    public final NavHostController navController;
 
     public final q1_2<com.peldebex.utils.Outcome> outcomeState;
 
-    public SeeAllClickAction(HomeViewModel homeViewModel, o_2 navController, Context context,
+    public SeeAllClickAction(HomeViewModel homeViewModel, NavHostController navController, Context context,
             q1_2<? extends com.peldebex.utils.Outcome> outcomeState) {
         super(0);
         this.homeViewModel = homeViewModel;
@@ -48,9 +48,9 @@ public final class SeeAllClickAction extends s_2 implements ek.a_2 {
             this.homeViewModel.logCarouselSwiped();
             this.homeViewModel.logContactClicked();
             // Opens the content-shared route with Source set to Home as its argument.
-            NavController.J(this.navController,
+            this.navController.navigate(
                     BottomNavRoute.buildRoute(BottomNavRoute.ContentSharedRoute.INSTANCE, null,
-                    i0_2.c(tj.s_2.a("Source", "Home")), 1, null), null, null, 6, null);
+                    i0_2.c(tj.s_2.a("Source", "Home")), 1, null), null, null);
         } else {
             Toast.makeText(this.context, "No Internet, Please try later", 0).show();
         }

@@ -1,7 +1,7 @@
 package app.home.sharing;
 
 import androidx.navigation.NavController;
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import com.peldebex.ui.features.home.HomeViewModel;
 
@@ -20,9 +20,9 @@ import uj.i0_2;
 public final class SeeAllNavigateAction extends s_2 implements ek.a_2 {
     public final HomeViewModel homeViewModel;
 
-    public final o_2 navController;
+    public final NavHostController navController;
 
-    public SeeAllNavigateAction(HomeViewModel homeViewModel, o_2 navController) {
+    public SeeAllNavigateAction(HomeViewModel homeViewModel, NavHostController navController) {
         super(0);
         this.homeViewModel = homeViewModel;
         this.navController = navController;
@@ -33,8 +33,8 @@ public final class SeeAllNavigateAction extends s_2 implements ek.a_2 {
         this.homeViewModel.logContactClicked();
         // Uses the same route and Source=Home argument as SeeAllClickAction, so both entry points
         // land on the same screen.
-        NavController.J(this.navController, BottomNavRoute.buildRoute(BottomNavRoute.ContentSharedRoute.INSTANCE, null,
-                i0_2.c(tj.s_2.a("Source", "Home")), 1, null), null, null, 6, null);
+        this.navController.navigate(BottomNavRoute.buildRoute(BottomNavRoute.ContentSharedRoute.INSTANCE, null,
+                i0_2.c(tj.s_2.a("Source", "Home")), 1, null), null, null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.home.sharing;
 
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import com.peldebex.data.local.prefs.models.SharedContentItem;
 import com.peldebex.ui.features.home.HomeViewModel;
@@ -25,7 +25,7 @@ import z.f_2;
  * the odd last item if there is one, and a bottom padding item of 64.
  */
 public final class SharedContentLazyListBuilder extends s_2 implements l_2 {
-    public final o_2 navController;
+    public final NavHostController navController;
 
     public final q1_2<com.peldebex.utils.Outcome> outcomeState;
 
@@ -35,7 +35,7 @@ public final class SharedContentLazyListBuilder extends s_2 implements l_2 {
 
     public final q1_2<List<SharedContentItem>> sharedItems;
 
-    public SharedContentLazyListBuilder(q1_2<? extends List<SharedContentItem>> sharedItems, o_2 navController,
+    public SharedContentLazyListBuilder(q1_2<? extends List<SharedContentItem>> sharedItems, NavHostController navController,
             HomeViewModel homeViewModel, String sourceLabel, q1_2<? extends com.peldebex.utils.Outcome> outcomeState) {
         super(1);
         this.sharedItems = (q1_2<List<SharedContentItem>>) (q1_2) sharedItems;
@@ -57,7 +57,7 @@ public final class SharedContentLazyListBuilder extends s_2 implements l_2 {
         f_2.a_2.a(lazyListScope, null, composableSingletons.getItemPadding16Lambda(), 1, null);
         // Items are shown two per row
         List itemsList = z_2.C0(SharedFilesScreen.unwrapSharedFilesRaw(this.sharedItems), 2, 2, false);
-        o_2 navigation = this.navController;
+        NavHostController navigation = this.navController;
         HomeViewModel viewModel = this.homeViewModel;
         String source = this.sourceLabel;
         q1_2<com.peldebex.utils.Outcome> state = this.outcomeState;

@@ -10,12 +10,12 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.platform.y1_2;
 import androidx.compose.ui.platform.z_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.k0_2;
 import androidx.navigation.NavController;
 import androidx.navigation.f_2;
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import buttons.ContactButtonsKt;
 import campaign.CampaignState;
@@ -74,7 +74,7 @@ public final class SharedFilesScreen {
      * and the RM profile from the view model, then fills a top bar, a bottom bar and a body. Each
      * of the three picks its content from the current CampaignState.
      */
-    public static final void SharedFilesRoute(f_2 backStackEntry, HomeViewModel model, o_2 appNavController, i_2 composer, int changed, int defaults) {
+    public static final void SharedFilesRoute(f_2 backStackEntry, HomeViewModel model, NavHostController appNavController, i_2 composer, int changed, int defaults) {
         i_2 current = composer.p(-1865147139);
         HomeViewModel homeViewModel;
         // When bit 2 of defaults is set, the caller omitted the model. A HomeViewModel is then
@@ -90,7 +90,7 @@ public final class SharedFilesScreen {
             }
             i0_2.b_2 factory = v3.a_2.a(owner, current, 8);
             current.e(564614654);
-            f0_2 created = z3.b_2.b(HomeViewModel.class, owner, null, factory, current, 4168, 0);
+            ViewModel created = z3.b_2.b(HomeViewModel.class, owner, null, factory, current, 4168, 0);
             current.M();
             current.M();
             homeViewModel = (HomeViewModel) created;
@@ -418,7 +418,7 @@ public final class SharedFilesScreen {
                     composer.M();
                 } else if (r_2.b(accessUiState(uiState), CampaignState.NoInternet.INSTANCE)) {
                     composer.e(-1145834592);
-                    NoInternetScreen.show(composer, 0);
+                    NoInternetScreen.show((runtime.Composer) composer, 0);
                     composer.M();
                 } else if (r_2.b(accessUiState(uiState), CampaignState.SessionTimeout.INSTANCE)) {
                     composer.e(-1145834487);
@@ -536,7 +536,7 @@ public final class SharedFilesScreen {
      * Home-screen strip. It shows a count headline and a horizontal row of up to four file
      * previews followed by a see-all entry. Nothing is drawn when no files are shared.
      */
-    public static final void SharedFilesSummary(HomeViewModel viewModel, o_2 bottomNavController, o_2 appNavController,
+    public static final void SharedFilesSummary(HomeViewModel viewModel, NavHostController bottomNavController, NavHostController appNavController,
             i_2 composer, int changed) {
         i_2 current = composer.p(1843762147);
         q1_2 sharedFiles = i1_2.b(viewModel.getSharedContent(), null, current, 8, 1);
@@ -729,7 +729,7 @@ public final class SharedFilesScreen {
      * One tappable card per shared file. It shows a thumbnail coloured by media type, the file
      * name, the creation date and a small type icon in the corner.
      */
-    public static final void SharedFileItem(SharedContentItem sharedContentItem, o_2 appNavController, Outcome connectionState,
+    public static final void SharedFileItem(SharedContentItem sharedContentItem, NavHostController appNavController, Outcome connectionState,
             HomeViewModel viewModel, String source, i_2 composer, int changed) {
         i_2 current = composer.p(124890986);
         Context context = current.C(z_2.g());
@@ -746,10 +746,10 @@ public final class SharedFilesScreen {
                     if (ok.s_2.M(mediaUrl, ".pdf", false, 2, null)) {
                         // The file name and URL are URL-encoded before going into the route, so
                         // characters such as '/', '?' or '&' do not break the route string.
-                        NavController.J(appNavController,
+                        appNavController.navigate(
                                 AppRoute.FileViewer.INSTANCE.createRoute(
                                 uj.i0_2.c(tj.s_2.a("keyFileName", UtilKtxKt.urlEncode(sharedContentItem.getMediaName()))),
-                                uj.i0_2.c(tj.s_2.a("mweb_url", UtilKtxKt.urlEncode(mediaUrl)))), null, null, 6, null);
+                                uj.i0_2.c(tj.s_2.a("mweb_url", UtilKtxKt.urlEncode(mediaUrl)))), null, null);
                     } else if (ok.s_2.M(mediaUrl, ".mp4", false, 2, null)) {
                         // The .mp4 case starts MWebActivity directly. The URL travels as an Intent
                         // extra rather than inside a route, so it is passed unencoded.
@@ -761,10 +761,10 @@ public final class SharedFilesScreen {
                     } else {
                         // Any URL that is neither .pdf nor .mp4 takes the same FileViewer route as
                         // a PDF.
-                        NavController.J(appNavController,
+                        appNavController.navigate(
                                 AppRoute.FileViewer.INSTANCE.createRoute(
                                 uj.i0_2.c(tj.s_2.a("keyFileName", UtilKtxKt.urlEncode(sharedContentItem.getMediaName()))),
-                                uj.i0_2.c(tj.s_2.a("mweb_url", UtilKtxKt.urlEncode(mediaUrl)))), null, null, 6, null);
+                                uj.i0_2.c(tj.s_2.a("mweb_url", UtilKtxKt.urlEncode(mediaUrl)))), null, null);
                     }
                     // The open is recorded only after navigation or the activity start has been
                     // issued. Only the exact values "Menu", "Home" and "HomeWidget" record

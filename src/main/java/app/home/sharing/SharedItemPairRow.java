@@ -2,7 +2,7 @@ package app.home.sharing;
 
 import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.platform.y1_2;
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import com.peldebex.data.local.prefs.models.SharedContentItem;
 import com.peldebex.ui.features.home.HomeViewModel;
@@ -39,7 +39,7 @@ import y.q0_2;
  * 16 under the row.
  */
 public final class SharedItemPairRow extends s_2 implements r_2 {
-    public final o_2 navController;
+    public final NavHostController navController;
 
     public final HomeViewModel homeViewModel;
 
@@ -49,7 +49,7 @@ public final class SharedItemPairRow extends s_2 implements r_2 {
 
     public final List items;
 
-    public SharedItemPairRow(List items, o_2 navController, HomeViewModel homeViewModel,
+    public SharedItemPairRow(List items, NavHostController navController, HomeViewModel homeViewModel,
             String sourceLabel, q1_2 outcomeState) {
         super(4);
         this.items = items;

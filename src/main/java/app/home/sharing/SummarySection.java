@@ -240,7 +240,7 @@ public final class SummarySection {
             // slot of this call.
             g2_2.c(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyKt.getBody1(), currentComposer, dirty >> 3 & 14, 196672, 32766);
             long summaryColor = AppColors.getSummaryColor();
-            t1.y_2 summaryStyle = TypographyKt.getHeading2();
+            androidx.compose.ui.text.TextStyle summaryStyle = TypographyKt.getHeading2();
             // Shifting by 6 brings the summary slot down the same way. 432 is 48 plus 384, the bit
             // pairs this method uses for its own second and third parameters when omitted.
             g2_2.c(summary, d0_2.n(companion, 0.0f, g_2.l(2), 0.0f, 0.0f, 13, null), summaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, summaryStyle, currentComposer, dirty >> 6 & 14 | 432, 196672, 32760);

@@ -83,7 +83,7 @@ public final class PagerContainerKt {
                         it.skipToGroupEnd();
                     } else {
                         // fillMaxSize with fraction 1 is chained after the caller's modifier.
-                        Modifier fillModifier = SizeKt.fillMaxSize$default(finalModifier, 0.0f, 1, null);
+                        Modifier fillModifier = SizeKt.fillMaxSize(finalModifier, 1.0f);
                         Function2<? super Composer, ? super Integer, Unit> contentBlock = content;
                         int contentChanged = contentDirty;
                         it.startReplaceableGroup(-1990474327);

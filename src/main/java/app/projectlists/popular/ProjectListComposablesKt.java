@@ -7,9 +7,9 @@ import ek.Function0;
 import ek.Function2;
 import ek.Function3;
 
-import f2.Density;
+import androidx.compose.ui.unit.Density;
 import f2.Dp;
-import f2.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import fk.Intrinsics;
 import fk.Lambda;
@@ -17,7 +17,7 @@ import fk.Lambda;
 import h0.ButtonKt;
 import h0.TextKt;
 
-import j0.Applier;
+import androidx.compose.runtime.Applier;
 import j0.ComposablesKt;
 import j0.Composer;
 import j0.ScopeUpdateScope;

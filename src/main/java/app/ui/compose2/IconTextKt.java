@@ -84,9 +84,9 @@ public final class IconTextKt {
         int shifted = modifierChanged >> 3;
         MeasurePolicy measurePolicy = RowKt.b(horizontalArrangement, verticalAlignment, startedComposer, (shifted & 14) | (shifted & 112));
         startedComposer.e(1376089394);
-        Density density = startedComposer.C(androidx.compose.ui.platform.m0_2.e());
-        LayoutDirection layoutDirection = startedComposer.C(androidx.compose.ui.platform.m0_2.j());
-        ViewConfiguration viewConfiguration = startedComposer.C(androidx.compose.ui.platform.m0_2.n());
+        Density density = startedComposer.C(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = startedComposer.C(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = startedComposer.C(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.q;
         Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.a(actualModifier);

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import app.home.sharing.SharedFilesScreen;
 import app.rmcard.RmCardComposables;
@@ -75,7 +75,7 @@ public final class HomeScreenKt {
      * shared-files summary, each shown only when its data is non-empty. Bit 16 of defaultsMask (1
      * << 4, the fifth parameter) means no historyViewModel was passed.
      */
-    public static final void HomeScreen(final o_2 appNavController, final o_2 bottomNavController, final DashboardViewModel dashboardViewModel, final HomeViewModel homeViewModel, HistoryViewModel historyViewModel, Composer composer, final int changed, final int defaultsMask) {
+    public static final void HomeScreen(final NavHostController appNavController, final NavHostController bottomNavController, final DashboardViewModel dashboardViewModel, final HomeViewModel homeViewModel, HistoryViewModel historyViewModel, Composer composer, final int changed, final int defaultsMask) {
         final HistoryViewModel historyViewModel2;
         Intrinsics.checkNotNullParameter(appNavController, "appNavController");
         Intrinsics.checkNotNullParameter(bottomNavController, "bottomNavController");
@@ -112,7 +112,7 @@ public final class HomeScreenKt {
         Modifier.Companion companion = Modifier.Companion;
         // The column animates its size over a 350 ms tween when cards appear or disappear, rather
         // than jumping.
-        Modifier columnModifier = AnimationModifierKt.animateContentSize$default(d0_2.n(n0_2.B(n0_2.n(companion, 0.0f, 1, null), null, false, 3, null), g_2.l(24), 0.0f, g_2.l(24), g_2.l(16), 2, null), AnimationSpecKt.tween$default(350, 0, null, 6, null), null, 2, null);
+        Modifier columnModifier = AnimationModifierKt.animateContentSize(d0_2.n(n0_2.B(n0_2.n(companion, 0.0f, 1, null), null, false, 3, null), g_2.l(24), 0.0f, g_2.l(24), g_2.l(16), 2, null), AnimationSpecKt.tween(350, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null);
         c_2.e_2 spacing = c_2.a.n(g_2.l(16));
         startRestartGroup.startReplaceableGroup(-1113030915);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), startRestartGroup, 0);
@@ -122,7 +122,7 @@ public final class HomeScreenKt {
         ViewConfiguration viewConfiguration = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion2.getConstructor();
-        Function3<c1_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(columnModifier);
+        Function3<c1_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf = l1.u_2.a(columnModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }

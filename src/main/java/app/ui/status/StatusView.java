@@ -322,7 +322,7 @@ public final class StatusView {
                         s.M();
                     } else {
                         s.e(-177848537);
-                        t1.y_2 labelStyle = TypographyKt.getHeading2();
+                        androidx.compose.ui.text.TextStyle labelStyle = TypographyKt.getHeading2();
                         // dirty >> 6 & 0xe moves the label slot down to bits 1-3, e.g. 256 becomes
                         // 4.
                         g2_2.c(labelText, null,
@@ -404,7 +404,7 @@ public final class StatusView {
                     // Only a lineCount of exactly 1 counts as single-line. A lineCount of 0 or
                     // less is passed on with the flag false.
                     boolean singleLineFlag = lineCount == 1;
-                    t1.y_2 bodyStyle = TypographyKt.getBody2();
+                    androidx.compose.ui.text.TextStyle bodyStyle = TypographyKt.getBody2();
                     int defaultImeAction = y1.l_2.b.b();
                     v_2 imeOptions = new v_2(0, true, 0, defaultImeAction, 5, null);
 
@@ -521,7 +521,7 @@ public final class StatusView {
                                     // latest reported focus flag is false.
                                     if (!StatusView.readFlagValue(finalHadValue)) {
                                         outer.e(1691603543);
-                                        t1.y_2 hintStyle = TypographyKt.getHeading2();
+                                        androidx.compose.ui.text.TextStyle hintStyle = TypographyKt.getHeading2();
                                         g2_2.c(finalLabel, null,
                                             finalValid ? ColorKt.getErrorColor() : ColorKt.getHintColor(),
                                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
