@@ -4,14 +4,14 @@ package c2;
 
 import androidx.compose.ui.text.style.TextAlign;
 
-public final class c_2 implements bridge.Wrapper {
+public class c_2 implements bridge.Wrapper {
     public static final a_2 b = new a_2();
 
     private static final bridge.Real BOX = bridge.Real.of(TextAlign.class, "box-impl", int.class);
 
     private final int value;
 
-    private c_2(int value) {
+    protected c_2(int value) {
         this.value = value;
     }
 

@@ -3,6 +3,9 @@
 package j0;
 
 public interface Composer extends j0.i_2 {
+    // Composer.Companion (a = getEmpty)
+    a_2 Companion = a;
+
     @Override
     bridge.ComposerBridge startRestartGroup(int key);
 

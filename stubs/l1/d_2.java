@@ -11,31 +11,31 @@ public interface d_2 extends ContentScale {
         protected a_2() {
         }
 
-        public d_2 a() {
+        public bridge.ContentScaleBridge a() {
             return bridge.Layouts.contentScale(ContentScale.Companion.getCrop());
         }
 
-        public d_2 b() {
+        public bridge.ContentScaleBridge b() {
             return bridge.Layouts.contentScale(ContentScale.Companion.getFillBounds());
         }
 
-        public d_2 c() {
+        public bridge.ContentScaleBridge c() {
             return bridge.Layouts.contentScale(ContentScale.Companion.getFillHeight());
         }
 
-        public d_2 d() {
+        public bridge.ContentScaleBridge d() {
             return bridge.Layouts.contentScale(ContentScale.Companion.getFillWidth());
         }
 
-        public d_2 e() {
+        public bridge.ContentScaleBridge e() {
             return bridge.Layouts.contentScale(ContentScale.Companion.getFit());
         }
 
-        public d_2 getFillHeight() {
+        public bridge.ContentScaleBridge getFillHeight() {
             return c();
         }
 
-        public d_2 getFillWidth() {
+        public bridge.ContentScaleBridge getFillWidth() {
             return d();
         }
     }

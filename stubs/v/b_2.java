@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier;
 import bridge.ModifierBridge;
 import bridge.Real;
 
-public final class b_2 {
+public class b_2 {
     private static final Real COLOR = Real.of(BackgroundKt.class, "background-bw27NRU", 3);
     private static final Real COLOR_DEFAULT = Real.of(BackgroundKt.class, "background-bw27NRU$default", 5);
     private static final Real BRUSH_DEFAULT = Real.of(BackgroundKt.class, "background$default", 6);
 
-    private b_2() {
+    protected b_2() {
     }
 
     public static ModifierBridge c(Modifier m, long color, Object shape) {

@@ -10,11 +10,11 @@ import bridge.Real;
 
 import kotlin.jvm.functions.Function0;
 
-public final class g_2 {
+public class g_2 {
     private static final Real CLICKABLE = Real.of(ClickableKt.class, "clickable-XHw0xAI$default", 7);
     private static final Real CLICKABLE_SOURCE = Real.of(ClickableKt.class, "clickable-O2vRcR0$default", 9);
 
-    private g_2() {
+    protected g_2() {
     }
 
     public static ModifierBridge e(Modifier m, boolean enabled, String onClickLabel, Object role,

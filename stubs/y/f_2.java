@@ -7,11 +7,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public interface f_2 extends BoxScope {
-    default u0.f_2 d(Modifier modifier, Alignment alignment) {
+    default bridge.ModifierBridge d(Modifier modifier, Alignment alignment) {
         return bridge.Modifiers.wrap(align(bridge.Modifiers.modifier(modifier), (Alignment) bridge.Composers.real(alignment)));
     }
 
-    default u0.f_2 c(Modifier modifier) {
+    default bridge.ModifierBridge c(Modifier modifier) {
         return bridge.Modifiers.wrap(matchParentSize(bridge.Modifiers.modifier(modifier)));
     }
 }

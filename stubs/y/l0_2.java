@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public interface l0_2 extends RowScope {
-    default u0.f_2 b(Modifier modifier, Alignment.Vertical alignment) {
+    default bridge.ModifierBridge b(Modifier modifier, Alignment.Vertical alignment) {
         return bridge.Modifiers.wrap(align(bridge.Modifiers.modifier(modifier), (Alignment.Vertical) bridge.Composers.real(alignment)));
     }
 
@@ -16,7 +16,7 @@ public interface l0_2 extends RowScope {
         }
 
         // weight$default: bit 1 of mask leaves fill at true.
-        public static u0.f_2 a(RowScope scope, Modifier modifier, float weight, boolean fill, int mask, Object marker) {
+        public static bridge.ModifierBridge a(RowScope scope, Modifier modifier, float weight, boolean fill, int mask, Object marker) {
             return bridge.Modifiers.wrap(scope.weight(bridge.Modifiers.modifier(modifier), weight, (mask & 2) != 0 || fill));
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public interface l_2 extends ColumnScope {
-    default u0.f_2 b(Modifier modifier, Alignment.Horizontal alignment) {
+    default bridge.ModifierBridge b(Modifier modifier, Alignment.Horizontal alignment) {
         return bridge.Modifiers.wrap(align(bridge.Modifiers.modifier(modifier), (Alignment.Horizontal) bridge.Composers.real(alignment)));
     }
 }

@@ -25,7 +25,7 @@ open class m_2(real: ColumnScope) : Bridged(real), l_2, ColumnScope by real {
     }
 }
 
-open class g_2(real: BoxScope) : Bridged(real), f_2, BoxScope by real {
+open class g_2(real: BoxScope) : Bridged(real), y.BoxScope, BoxScope by real {
     companion object {
         @JvmField val a = g_2(instance("BoxScopeInstance"))
     }

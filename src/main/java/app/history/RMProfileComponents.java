@@ -3,43 +3,43 @@ package app.history;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import v.BackgroundKt;
+import v.ClickableKt;
+import y.Arrangement;
+import y.BoxKt;
+import y.BoxScope;
+import y.BoxScopeInstance;
+import y.ColumnKt;
+import y.ColumnScopeInstance;
+import y.PaddingKt;
+import y.RowKt;
+import y.RowScope;
+import y.RowScopeInstance;
+import y.SizeKt;
+import y.SpacerKt;
+import e0.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import j0.ComposablesKt;
+import j0.Composer;
+import j0.ScopeUpdateScope;
+import j0.SkippableUpdater;
+import j0.Updater;
+import u0.Alignment;
+import u0.Modifier;
+import w0.ClipKt;
+import z0.Color;
+import layout.ContentScale;
+import l1.LayoutKt;
+import l1.MeasurePolicy;
+import n1.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
+import q1.StringResources_androidKt;
+import t1.AnnotatedString;
+import text.SpanStyle;
+import t1.TextStyle;
+import c2.TextAlign;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.navigation.NavController;
@@ -160,7 +160,7 @@ public final class RMProfileComponents {
             scope.updateScope((nextComposer, force) -> {
                 // changed | 1 sets bit 0, and the skip test needs that bit clear. So this re-run
                 // always draws the body again.
-                TopProjectsButton(onClick, nextComposer, changed | 1);
+                TopProjectsButton(onClick, (j0.Composer) nextComposer, changed | 1);
                 return Unit.INSTANCE;
             });
         }
@@ -244,7 +244,7 @@ public final class RMProfileComponents {
         ScopeUpdateScope scope = current.w();
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> {
-                RMProfileContent(navController, rmProfile, onWhatsappClick, onCallNowClick, nextComposer, changed | 1);
+                RMProfileContent(navController, rmProfile, onWhatsappClick, onCallNowClick, (j0.Composer) nextComposer, changed | 1);
                 return Unit.INSTANCE;
             });
         }
@@ -348,7 +348,7 @@ public final class RMProfileComponents {
         ScopeUpdateScope scope = current.w();
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> {
-                RMProfileCard(rmProfile, onWhatsappClick, onCallNowClick, nextComposer, changed | 1);
+                RMProfileCard(rmProfile, onWhatsappClick, onCallNowClick, (j0.Composer) nextComposer, changed | 1);
                 return Unit.INSTANCE;
             });
         }
@@ -483,7 +483,7 @@ public final class RMProfileComponents {
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> {
                 // changed | 1 sets bit 0, which fails the 731 test, so the re-run always redraws.
-                IconActionButton(modifier, onClick, content, nextComposer, changed | 1);
+                IconActionButton(modifier, onClick, content, (j0.Composer) nextComposer, changed | 1);
                 return Unit.INSTANCE;
             });
         }
@@ -509,7 +509,7 @@ public final class RMProfileComponents {
         if (((dirty & 91) ^ 18) == 0 && current.s()) {
             current.A();
         } else {
-            Context context = current.C(AndroidCompositionLocals_androidKt.g());
+            Context context = current.C(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.n(companion, 0.0F, 1, null);
             current.e(-1989997165);
@@ -577,7 +577,7 @@ public final class RMProfileComponents {
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> {
                 // changed | 1 sets bit 0, so the re-run never takes the skip branch above.
-                ContactButtons(onWhatsappClick, onCallNowClick, nextComposer, changed | 1);
+                ContactButtons(onWhatsappClick, onCallNowClick, (j0.Composer) nextComposer, changed | 1);
                 return Unit.INSTANCE;
             });
         }
@@ -661,7 +661,7 @@ public final class RMProfileComponents {
         ScopeUpdateScope scope = current.w();
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> {
-                LanguagesText(rmProfile, nextComposer, changed | 1);
+                LanguagesText(rmProfile, (j0.Composer) nextComposer, changed | 1);
                 return Unit.INSTANCE;
             });
         }
