@@ -106,13 +106,13 @@ public final class PagerContainerKt {
                             it.useNode();
                         }
                         it.disableReusing();
-                        Composer updater = Updater.constructorImpl(it);
-                        Updater.setImpl(updater, measurePolicy, node.getSetMeasurePolicy());
-                        Updater.setImpl(updater, density, node.getSetDensity());
-                        Updater.setImpl(updater, layoutDirection, node.getSetLayoutDirection());
-                        Updater.setImpl(updater, viewConfiguration, node.getSetViewConfiguration());
+                        Composer updater = j0.v1_2.a(it);
+                        j0.v1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+                        j0.v1_2.c(updater, density, node.getSetDensity());
+                        j0.v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
+                        j0.v1_2.c(updater, viewConfiguration, node.getSetViewConfiguration());
                         it.enableReusing();
-                        materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(it)), it, 0);
+                        materializer.invoke((SkippableUpdater<ComposeUiNode>) bridge.Layouts.skippableUpdater(it), it, 0);
                         it.startReplaceableGroup(2058660585);
                         it.startReplaceableGroup(-1253629305);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

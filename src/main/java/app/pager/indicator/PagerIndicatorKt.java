@@ -155,22 +155,22 @@ public final class PagerIndicatorKt {
                     computedSelectedColor = ThemeColors.primary();
                 }
                 if (($default & 8) != 0) {
-                    computedFillerColor = Color.Companion.getLightGray();
+                    computedFillerColor = z0.d0_2.b.g();
                     $dirty &= -7169;
                 }
                 // Defaults in Dp are: dot 10, spacing 40, stroke 10, inactive 4.
-                computedDotSize = ($default & 16) != 0 ? Dp.constructorImpl(10) : computedDotSize;
-                computedDotSpacing = ($default & 32) != 0 ? Dp.constructorImpl(40) : computedDotSpacing;
-                computedStrokeWidth = ($default & 64) != 0 ? Dp.constructorImpl(10) : computedStrokeWidth;
-                computedInactiveDotSize = ($default & 128) != 0 ? Dp.constructorImpl(4) : computedInactiveDotSize;
+                computedDotSize = ($default & 16) != 0 ? f2.g_2.l(10) : computedDotSize;
+                computedDotSpacing = ($default & 32) != 0 ? f2.g_2.l(40) : computedDotSpacing;
+                computedStrokeWidth = ($default & 64) != 0 ? f2.g_2.l(10) : computedStrokeWidth;
+                computedInactiveDotSize = ($default & 128) != 0 ? f2.g_2.l(4) : computedInactiveDotSize;
                 composer2.endDefaults();
             }
             // Converted with the current density, so 10 dp at density 2.0 gives 20 px. The pixel
             // values are remember keys, so a density change rebuilds the draw block.
-            final float sizePx = composer2.consume(CompositionLocalsKt.getLocalDensity()).toPx(computedDotSize);
-            final float spacingPx = composer2.consume(CompositionLocalsKt.getLocalDensity()).toPx(computedDotSpacing);
-            final float strokePx = composer2.consume(CompositionLocalsKt.getLocalDensity()).toPx(computedStrokeWidth);
-            final float inactivePx = composer2.consume(CompositionLocalsKt.getLocalDensity()).toPx(computedInactiveDotSize);
+            final float sizePx = composer2.consume(CompositionLocalsKt.getLocalDensity()).getDensity() * computedDotSize;
+            final float spacingPx = composer2.consume(CompositionLocalsKt.getLocalDensity()).getDensity() * computedDotSpacing;
+            final float strokePx = composer2.consume(CompositionLocalsKt.getLocalDensity()).getDensity() * computedStrokeWidth;
+            final float inactivePx = composer2.consume(CompositionLocalsKt.getLocalDensity()).getDensity() * computedInactiveDotSize;
             Alignment alignment = Alignment.Companion.getCenter();
             int modifierChanged = $dirty & 14;
             composer2.startReplaceableGroup(-1990474327);
@@ -196,13 +196,13 @@ public final class PagerIndicatorKt {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Composer updater = Updater.constructorImpl(composer2);
-            Updater.setImpl(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(updater, density, node.getSetDensity());
-            Updater.setImpl(updater, layoutDirection, node.getSetLayoutDirection());
-            Updater.setImpl(updater, viewConfiguration, node.getSetViewConfiguration());
+            Composer updater = j0.v1_2.a(composer2);
+            j0.v1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+            j0.v1_2.c(updater, density, node.getSetDensity());
+            j0.v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
+            j0.v1_2.c(updater, viewConfiguration, node.getSetViewConfiguration());
             composer2.enableReusing();
-            materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer2)), composer2, $changed$iv2 >> 3 & 112);
+            materializer.invoke((SkippableUpdater<ComposeUiNode>) bridge.Layouts.skippableUpdater(composer2), composer2, $changed$iv2 >> 3 & 112);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1253629305);
             if (($changed$iv2 >> 9 & 14 & 11 ^ 2) == 0 && composer2.getSkipping()) {
@@ -219,8 +219,8 @@ public final class PagerIndicatorKt {
                     keys[1] = sizePx;
                     keys[2] = inactivePx;
                     keys[3] = spacingPx;
-                    keys[4] = Color.boxImpl(computedSelectedColor);
-                    keys[5] = Color.boxImpl(computedFillerColor);
+                    keys[4] = z0.d0_2.m(computedSelectedColor);
+                    keys[5] = z0.d0_2.m(computedFillerColor);
                     keys[6] = strokePx;
                     composer2.startReplaceableGroup(-3685570);
                     int keyIndex = 0;
@@ -252,7 +252,7 @@ public final class PagerIndicatorKt {
                                         long color = PagerIndicatorKt.pickColor(pagerState, selectedColorInternal, fillerColorInternal, i);
                                         long size = SizeKt.Size(PagerIndicatorKt.dotSize(pagerState, spacingPx, sizePx, i), sizePx);
                                         float radius = strokePx;
-                                        DrawScope.DefaultImpls.drawRoundRect$default($this$invoke, color, position, size, CornerRadiusKt.CornerRadius(radius, radius), null, 0.0f, null, 0, 240, null);
+                                        b1.e_2.b_2.drawRoundRect$default($this$invoke, color, position, size, CornerRadiusKt.CornerRadius(radius, radius), null, 0.0f, null, 0, 240, null);
                                         i = i2;
                                     } while (i < pageCount);
                                 }
