@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.playerUiController
 import com.peldebex.utils.ObserveLifecycleEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -52,7 +53,7 @@ fun YoutubePlayer(
     lifecycleOwner.ObserveLifecycleEvent { event ->
 
         if (event == Lifecycle.Event.ON_RESUME) {
-            youTubePlayerView.i(object : b_2 {
+            youTubePlayerView.getYouTubePlayerWhenReady(object : b_2 {
                 override fun a(youTubePlayer: e_2) {
                     youTubePlayer.g()
                 }
@@ -74,7 +75,7 @@ fun YoutubePlayer(
                 }
             }
 
-            youTubePlayerView.j(
+            youTubePlayerView.addYouTubePlayerListener(
                 object : a_2() {
                     // A gap over one second between successive time reports counts as a seek: 10.2
                     // then 45.0 reports (10.2, 45.0), while 10.2 then 10.7 reports nothing.
