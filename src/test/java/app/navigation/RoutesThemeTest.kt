@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
 import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
@@ -15,6 +16,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.home.sharing.Summary
+import app.main.DeeplinkHandler
+import app.main.PageUrl
+import com.peldebex.PTDeeplinkData
 import app.ui.compose.RequirementsHeaderContent
 import dashboard.ui.ToolbarVisibility
 import com.peldebex.utils.urlEncode
@@ -27,8 +32,9 @@ import org.robolectric.annotation.Config
 import ui.theme.ThemeContent
 
 /**
- * Jobs 6 and 10: destinations registered with the route classes' builders, as AppNavigation and
- * DashboardScreen register them, are reached by the routes their callers build.
+ * Jobs 2, 6, 10 and 12: destinations registered with the route classes' builders, as AppNavigation
+ * and DashboardScreen register them, are reached by the routes their callers build; the app's
+ * screens draw under the theme (ThemeContent).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -122,5 +128,49 @@ class RoutesThemeTest {
         assertEquals(listOf(false, false, true, true, true), parts(BottomNavRoute.GetHelpRoute.INSTANCE.route))
         assertEquals(listOf(false, true, true, true, true), parts(BottomNavRoute.YourHistoryRoute.INSTANCE.buildPath(emptyList(), listOf("Source"))))
         assertEquals(listOf(false, false, false, true, false), parts(BottomNavRoute.SearchRoute.INSTANCE.route))
+    }
+
+    @Test
+    fun widgetCardSeeAllOpensTheProjectsTabByItsRoute() {
+        compose.setContent {
+            nav = rememberNavController()
+            ThemeContent {
+                NavHost(nav, startDestination = BottomNavRoute.HomeRoute.INSTANCE.route) {
+                    // As the popular-projects widget sits on the home tab and opens its tab.
+                    composable(BottomNavRoute.HomeRoute.INSTANCE.route) {
+                        Summary(Modifier, "Popular projects", "In your city", true, { nav.navigate(BottomNavRoute.DrameVoRoute.route) }, true) {
+                            Text("card row")
+                        }
+                    }
+                    composable(BottomNavRoute.DrameVoRoute.INSTANCE.route) { Text("projects tab") }
+                }
+            }
+        }
+        compose.onNodeWithText("Popular projects").assertExists()
+        compose.onNodeWithText("card row").assertExists()
+        compose.onNodeWithText("See all").performClick()
+        compose.onNodeWithText("projects tab").assertExists()
+    }
+
+    @Test
+    fun bookSiteVisitLinkOpensTheSiteVisitSheetForItsProject() {
+        val url = PageUrl.BookSiteVisitUrl.INSTANCE.url
+        val data = PTDeeplinkData(DeeplinkHandler.getDestinations(url, true), DeeplinkHandler.buildBundle(url, hashMapOf("projectId" to "42")))
+        lateinit var tabs: NavHostController
+        compose.setContent {
+            nav = rememberNavController()
+            tabs = rememberNavController()
+            NavHost(nav, startDestination = DeeplinkHandler.popDestination(data, AppRoute.SplashRoute.route)) {
+                composable(AppRoute.InitialDataLoaderRoute.route) { Text("loading") }
+                composable(AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE.buildPath(emptyList(), listOf("projectId", "site_visit_card_name", "parentScreen"))) {
+                    val args = it.arguments
+                    Text("visit " + args?.getString("projectId") + " " + args?.getString("site_visit_card_name") + " " + args?.getString("parentScreen"))
+                }
+            }
+        }
+        compose.onNodeWithText("loading").assertExists()
+        // As the home screen follows the rest of the link once the data has loaded.
+        compose.runOnIdle { DeeplinkHandler.navigate(DeeplinkHandler.popDestination(data, ""), data, nav, tabs) }
+        compose.onNodeWithText("visit 42 Deeplink dashboard").assertExists()
     }
 }
