@@ -21,7 +21,7 @@ import com.peldebex.utils.getBlockingOrNull
 import app.event.request.EventRequestRepository
 import eventrequest.EventRequestType
 import app.repository.home.PelviTixRepository
-import history.InteractionsHistoryState
+import app.history.HistoryUiState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -179,8 +179,8 @@ class DashboardViewModel(
     private val _expertVideosFlow = MutableStateFlow<List<ExpertVideoDataItem>>(emptyList())
     val expertVideosFlow = _expertVideosFlow.asStateFlow()
 
-    private val _eventsFlow = MutableStateFlow<InteractionsHistoryState>(InteractionsHistoryState.Loading)
-    val eventsFlow: StateFlow<InteractionsHistoryState>
+    private val _eventsFlow = MutableStateFlow<HistoryUiState>(HistoryUiState.Loading)
+    val eventsFlow: StateFlow<HistoryUiState>
         get() = _eventsFlow.asStateFlow()
 
 
@@ -461,22 +461,20 @@ class DashboardViewModel(
         viewModelScope.launch {
             // Loading is shown first. If the result is neither Error nor Success, the state stays
             // Loading.
-            _eventsFlow.emit(InteractionsHistoryState.Loading)
+            _eventsFlow.emit(HistoryUiState.Loading)
             leadRepository.refreshUser().let {
                 if (it is ResultWrapper.Error) {
-                    _eventsFlow.emit(InteractionsHistoryState.Error(action = object : ErrorAction {
-                        override suspend operator fun invoke() {
-                            fetchInteractionsHistory()
-                        }
-                    }))
+                    _eventsFlow.emit(HistoryUiState.Error {
+                        viewModelScope.launch { fetchInteractionsHistory() }
+                    })
                 } else if (it is ResultWrapper.Success) {
                     // Content versus Empty is decided from the history snapshot at the moment
                     // refreshUser returns.
                     val items = interactionsHistoryFlow.value
                     if(items.isNotEmpty()) {
-                        _eventsFlow.emit(InteractionsHistoryState.Content)
+                        _eventsFlow.emit(HistoryUiState.Loaded)
                     } else {
-                        _eventsFlow.emit(InteractionsHistoryState.Empty)
+                        _eventsFlow.emit(HistoryUiState.Empty)
                     }
                 }
             }
