@@ -50,13 +50,13 @@ import com.peldebex.mweb.MWebActivity
 import com.peldebex.ui.features.dashboard.DashboardViewModel
 import com.peldebex.ui.features.menu.MenuViewModel
 import app.navigation.BottomNavRoute
-import theme.MenuItemBackground
-import theme.ProfileCardBackground
-import theme.TextPrimary
-import theme.TextSecondary
-import theme.body1
-import theme.body2
-import theme.heading5
+import ui.theme.MenuItemBackground
+import ui.theme.ProfileCardBackground
+import ui.theme.TextPrimary
+import ui.theme.TextSecondary
+import ui.theme.body1
+import ui.theme.body2
+import ui.theme.heading5
 
 @Composable
 fun MenuItem(@DrawableRes iconRes: Int, text: String, menuItemClickListener: () -> Unit) {
@@ -206,8 +206,8 @@ fun MenuScreen(
                     ) {
                         model.onYourHistoryClicked()
                         navController.navigate(
-                            BottomNavRoute.YourHistoryRoute.buildRoute(
-                                additionalData = mapOf("parentScreen" to BottomNavRoute.MenuRoute.route)
+                            BottomNavRoute.YourHistoryRoute.INSTANCE.buildQuery(
+                                emptyMap(), mapOf("parentScreen" to BottomNavRoute.MenuRoute.route)
                             )
                         )
                     }
@@ -221,8 +221,8 @@ fun MenuScreen(
                         model.onContentSharedClicked()
                         model.onContentSharedOpened()
                         navController.navigate(
-                            BottomNavRoute.ContentSharedRoute.buildRoute(
-                                additionalData = mapOf("Source" to "Menu")
+                            BottomNavRoute.ContentSharedRoute.INSTANCE.buildQuery(
+                                emptyMap(), mapOf("Source" to "Menu")
                             )
                         )
                     }

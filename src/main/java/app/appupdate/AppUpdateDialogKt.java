@@ -11,9 +11,9 @@ import ek.Function0;
 import ek.Function2;
 import ek.Function3;
 
-import f2.Density;
+import androidx.compose.ui.unit.Density;
 import f2.Dp;
-import f2.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import fk.Intrinsics;
 import fk.Lambda;
@@ -25,7 +25,7 @@ import h0.ButtonKt;
 import h0.IconKt;
 import h0.TextKt;
 
-import j0.Applier;
+import androidx.compose.runtime.Applier;
 import j0.ComposablesKt;
 import j0.Composer;
 import j0.ScopeUpdateScope;
@@ -35,7 +35,7 @@ import j0.Updater;
 import l1.LayoutKt;
 import l1.MeasurePolicy;
 
-import app.selvivia.AppButtonKt;
+import app.selvivia.ButtonComposable;
 import app.selvivia.ButtonStyle;
 
 import n1.ComposeUiNode;
@@ -370,7 +370,7 @@ public final class AppUpdateDialogKt {
                             $composer.updateRememberedValue(rememberedUpdate);
                         }
                         $composer.endReplaceableGroup();
-                        AppButtonKt.Button(style, stringResource, null, modifier4, null, null, 0, (Function0) rememberedUpdate, $composer, 3072, 116);
+                        ButtonComposable.Button(style, stringResource, null, modifier4, null, null, 0, (Function0) rememberedUpdate, $composer, 3072, 116);
                         $composer.endReplaceableGroup();
                     } else {
                         $composer.startReplaceableGroup(-1010727165);
@@ -400,7 +400,7 @@ public final class AppUpdateDialogKt {
                             $composer.updateRememberedValue(rememberedUpdate);
                         }
                         $composer.endReplaceableGroup();
-                        AppButtonKt.Button(style2, stringResource2, null, modifier5, null, null, 0, (Function0) rememberedUpdate, $composer, 3072, 116);
+                        ButtonComposable.Button(style2, stringResource2, null, modifier5, null, null, 0, (Function0) rememberedUpdate, $composer, 3072, 116);
                         $composer.endReplaceableGroup();
                     }
                     // Closes innermost first: the button row's groups and node, then the column's,

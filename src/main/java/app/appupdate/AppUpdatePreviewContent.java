@@ -7,13 +7,13 @@ import ek.Function0;
 import ek.Function2;
 import ek.Function3;
 
-import f2.Density;
+import androidx.compose.ui.unit.Density;
 import f2.Dp;
-import f2.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import fk.Lambda;
 
-import j0.Applier;
+import androidx.compose.runtime.Applier;
 import j0.ComposablesKt;
 import j0.Composer;
 import j0.SkippableUpdater;
@@ -85,7 +85,7 @@ public final class AppUpdatePreviewContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693625);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AppUpdateWidgetComposeKt.AppUpdateWidget(SizeKt.fillMaxWidth$default(PaddingKt.j(companion, Dp.l(24)), 0.0F, 1, null), NoOpFirstAction.INSTANCE, NoOpSecondAction.INSTANCE, composer, 6);
+            AppUpdateWidgetKt.AppUpdateWidget(SizeKt.fillMaxWidth$default(PaddingKt.j(companion, Dp.l(24)), 0.0F, 1, null), NoOpFirstAction.INSTANCE, NoOpSecondAction.INSTANCE, composer, 6);
             Modifier fullWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             // The sheet and the dialog content share this 180 dp value.
             float previewHeight = 180;

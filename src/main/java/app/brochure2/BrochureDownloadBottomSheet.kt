@@ -38,17 +38,17 @@ import coil.compose.AsyncImage
 import com.google.gson.Gson
 import com.peldebex.R
 import com.peldebex.ui.features.home.widgets.downloadBrochure.BrochureDownloadViewModel
-import com.peldebex.utils.decodeNavArg
-import com.peldebex.utils.encodeNavArg
+import com.peldebex.utils.urlDecode
+import com.peldebex.utils.urlEncode
 import com.peldebex.utils.toJson
 import kotlinx.coroutines.cancel
 import app.navigation.AppRoute
 import projectdata.ProjectEntity
-import theme.HandleColor
-import theme.ProgressColor
-import theme.SheetBackground
-import theme.TextPrimary
-import theme.heading5
+import ui.theme.HandleColor
+import ui.theme.ProgressColor
+import ui.theme.SheetBackground
+import ui.theme.TextPrimary
+import ui.theme.heading5
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -59,11 +59,11 @@ fun DownloadBrochureBottomSheet(
 ) {
     // runCatching turns a Gson parse failure into null, so a missing argument and a malformed one
     // both end in the same exception.
-    val project = backStackEntry.arguments?.getString("selectedProject")?.decodeNavArg()?.let {
+    val project = backStackEntry.arguments?.getString("selectedProject")?.urlDecode()?.let {
         runCatching { Gson().fromJson(it, ProjectEntity::class.java) }.getOrNull()
     } ?: throw IllegalArgumentException("selectedProject of Project type not received from navHost")
     // A missing Source argument becomes "", which leaves content-sharing mode off.
-    val source = backStackEntry.arguments?.getString("Source")?.decodeNavArg() ?: ""
+    val source = backStackEntry.arguments?.getString("Source")?.urlDecode() ?: ""
     DownloadBrochureBottomSheetContent(
         appNavController = appNavController,
         bottomSheetState = bottomSheetState,
@@ -104,8 +104,8 @@ fun DownloadBrochureBottomSheetContent(
         if (!isContentSharing) {
             brochureDownloadViewModel.trackShareClicked(project, isHomeScreen)
             appNavController.navigate(
-                AppRoute.BottomSheet.DownloadSuccess.withArgs(
-                    mapOf("selectedProject" to project.toJson().encodeNavArg())
+                AppRoute.FormRoute.DownloadSuccessRoute.INSTANCE.buildQuery(
+                    mapOf("selectedProject" to project.toJson().urlEncode()), emptyMap()
                 )
             )
         } else {
@@ -113,8 +113,8 @@ fun DownloadBrochureBottomSheetContent(
             // forwards Source so the next sheet stays in content-sharing mode.
             brochureDownloadViewModel.trackDismissed()
             appNavController.navigate(
-                AppRoute.BottomSheet.DownloadSuccess.withArgs(
-                    mapOf("selectedProject" to project.toJson().encodeNavArg()),
+                AppRoute.FormRoute.DownloadSuccessRoute.INSTANCE.buildQuery(
+                    mapOf("selectedProject" to project.toJson().urlEncode()),
                     mapOf("Source" to "ContentSharing")
                 )
             )
@@ -133,14 +133,14 @@ fun DownloadBrochureBottomSheetContent(
                 if (!isContentSharing) {
                     brochureDownloadViewModel.trackDownloadFailed(project, isHomeScreen)
                     appNavController.navigate(
-                        AppRoute.BottomSheet.DownloadFail.withArgs(
-                            mapOf("selectedProject" to project.toJson().encodeNavArg())
+                        AppRoute.FormRoute.DownloadFailRoute.INSTANCE.buildQuery(
+                            mapOf("selectedProject" to project.toJson().urlEncode()), emptyMap()
                         )
                     )
                 } else {
                     appNavController.navigate(
-                        AppRoute.BottomSheet.DownloadFail.withArgs(
-                            mapOf("selectedProject" to project.toJson().encodeNavArg()),
+                        AppRoute.FormRoute.DownloadFailRoute.INSTANCE.buildQuery(
+                            mapOf("selectedProject" to project.toJson().urlEncode()),
                             mapOf("Source" to "ContentSharing")
                         )
                     )

@@ -1,3 +1,5 @@
+@file:JvmName("DrameVoWidgetKt")
+
 package app.dramevo
 
 import android.content.Intent
@@ -65,7 +67,7 @@ import app.navigation.AppRoute
 import projectdata.ProjectEntity
 import ui.theme.AppColors
 import ui.theme.AppTypography
-import ui.widgets.WidgetContainer
+import app.home.sharing.Summary
 
 @Composable
 fun BuilderLogo(logoUrl: String?, builderName: String) {
@@ -453,8 +455,8 @@ fun ProjectRow(
                         onViewDetailsClick = {
                             homeViewModel.logProjectCardTapped(project)
                             bottomNavController.navigate(
-                                BottomNavRoute.MwebRoute.createRoute(
-                                    queryParams = mapOf("mweb_url" to project.detailPageUrl.urlEncode())
+                                BottomNavRoute.MwebRoute.INSTANCE.buildQuery(
+                                    emptyMap(), mapOf("mweb_url" to project.detailPageUrl.urlEncode())
                                 )
                             )
                         },
@@ -464,9 +466,9 @@ fun ProjectRow(
                             if (homeViewModel.isPaidFlow) {
                                 // The route is "<route>/<projectId>", so projectId fills the path
                                 // argument. Logging happens before navigation in both branches.
-                                appNavController.navigate(AppRoute.Lead.AlraRenRoute.route + "/" + project.projectId)
+                                appNavController.navigate(AppRoute.FormRoute.AlraRenRoute.route + "/" + project.projectId)
                             } else {
-                                appNavController.navigate(AppRoute.Lead.LeadFormRoute.route + "/" + project.projectId)
+                                appNavController.navigate(AppRoute.FormRoute.LeadFormRoute.route + "/" + project.projectId)
                             }
                         }
                     )
@@ -499,14 +501,14 @@ fun DrameVoWidget(
 
     val header = stringResource(R.string.popular_projects_heading, selectedCity.label)
 
-    // Arguments are positional, so their order must match WidgetContainer's parameters. The lambda
+    // Arguments are positional, so their order must match Summary's parameters. The lambda
     // opens the projects tab.
-    WidgetContainer(
+    Summary(
         Modifier.fillMaxWidth(),
         header,
         description,
         true,
-        { bottomNavController.navigate(BottomNavRoute.ProjectsRoute.route) },
+        { bottomNavController.navigate(BottomNavRoute.DrameVoRoute.route) },
         showDivider
     ) {
         ProjectRow(drameVo, appNavController, bottomNavController, homeViewModel)

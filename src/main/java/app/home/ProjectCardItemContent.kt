@@ -48,15 +48,15 @@ class ProjectCardItemContent(
                 .width(272.dp)
                 .height(352.dp),
             project = project,
-            onSeeDetailTap = {
+            openMwebUrl = {
                 model.logProjectEnquired(project)
                 val query = mapOf(
                     "mweb_url" to urlEncode(project.detailPageUrl)
                 )
                 navController.navigate(
-                    BottomNavRoute.MwebRoute.buildQuery(queryParams = query)
+                    BottomNavRoute.MwebRoute.INSTANCE.buildQuery(emptyMap(), query)
                 )
-            }, onAction = {
+            }, handleCardAction = {
                 when (project.actionState) {
 
                     ActionState.CAPTURE_INTEREST -> {
@@ -80,7 +80,7 @@ class ProjectCardItemContent(
                             "parentScreen" to AppRoute.DashboardRoute.route
                         )
                         navHostController.navigate(
-                            AppRoute.FormRoute.SiteVisitRequestRoute.buildQuery(queryParams = args)
+                            AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE.buildQuery(emptyMap(), args)
                         )
                     }
 
@@ -127,30 +127,30 @@ class ProjectCardItemContent(
 
                     else -> {}
                 }
-            }, onWalkthrough = {
+            }, playPrimaryVideo = {
                 model.logProjectCardTapped(project)
                 val intent = Intent(context, FullScreenPlayerActivity::class.java)
                 intent.putExtra("videoId", project.walkThroughUrl)
                 context.startActivity(intent)
-            }, onShareClick = {
+            }, openSelectedProject = {
                 model.logProjectShared(project)
                 if (permissionChecker.e())
                     navHostController.navigate(
-                        AppRoute.FormRoute.DownloadProgressRoute.buildQuery(
-                            mapOf("selectedProject" to urlEncode(toJson2(project)))
+                        AppRoute.FormRoute.DownloadProgressRoute.INSTANCE.buildQuery(
+                            mapOf("selectedProject" to urlEncode(toJson2(project))), emptyMap()
                         )
                     )
                 else {
                     // When permissionChecker.e() returns false, the fail screen gets the same
                     // URL-encoded project JSON plus permission_request=true.
                     navHostController.navigate(
-                        AppRoute.FormRoute.DownloadFailRoute.buildQuery(
+                        AppRoute.FormRoute.DownloadFailRoute.INSTANCE.buildQuery(
                             mapOf("selectedProject" to urlEncode(toJson2(project))),
                             mapOf("permission_request" to "true")
                         )
                     )
                 }
-            }, onWebinar = {
+            }, playSecondaryVideo = {
                 model.logProjectCardSeen(project)
 
                 val intent = Intent(context, FullScreenPlayerActivity::class.java)

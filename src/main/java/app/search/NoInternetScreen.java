@@ -32,7 +32,7 @@ import node.ComposeUiNode;
 
 import resources.StringResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composables;
 import runtime.Composer;
 import runtime.ScopeUpdateScope;
@@ -41,7 +41,7 @@ import runtime.Updater;
 
 import text.TextStyle;
 
-import theme.ColorsKt;
+import ui.theme.ColorsKt;
 import ui.theme.TypographyKt;
 
 import ui.Alignment;

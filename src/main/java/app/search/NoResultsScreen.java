@@ -32,7 +32,7 @@ import node.ComposeUiNode;
 
 import resources.StringResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composables;
 import runtime.Composer;
 import runtime.ScopeUpdateScope;
@@ -45,7 +45,7 @@ import text.AnnotatedString;
 import text.SpanStyle;
 import text.TextStyle;
 
-import theme.ColorsKt;
+import ui.theme.ColorsKt;
 import ui.theme.TypographyKt;
 
 import ui.Alignment;

@@ -57,19 +57,19 @@ import com.peldebex.ui.features.search.SearchViewModel
 import com.peldebex.utils.urlEncode
 import common.CityDropDown
 import common.HeaderActionIcon
-import routes.Screen
-import systemui.SystemBarTheme
-import theme.AccentColor
-import theme.BodyTextStyle
-import theme.BoldSpanStyle
-import theme.CaptionTextStyle
-import theme.DividerColor
-import theme.HintTextColor
-import theme.PrimaryTextColor
-import theme.RegularSpanStyle
-import theme.SecondaryTextColor
-import theme.SectionHeaderStyle
-import theme.StatusBarColor
+import app.navigation.BottomNavRoute.MwebRoute
+import app.ui.compose2.Surface as SystemBarTheme
+import ui.theme.AccentColor
+import ui.theme.BodyTextStyle
+import ui.theme.BoldSpanStyle
+import ui.theme.CaptionTextStyle
+import ui.theme.DividerColor
+import ui.theme.HintTextColor
+import ui.theme.PrimaryTextColor
+import ui.theme.RegularSpanStyle
+import ui.theme.SecondaryTextColor
+import ui.theme.SectionHeaderStyle
+import ui.theme.StatusBarColor
 
 // ── SearchScreen ──────────────────────────────────────────────
 @Composable
@@ -181,8 +181,8 @@ fun SearchScreen(
                                         // route argument. Its own slashes and query characters
                                         // would otherwise be read as part of the route.
                                         bottomNavHostController.navigate(
-                                            Screen.WebView.createRoute(
-                                                args = mapOf("mweb_url" to urlEncode(it.redirectUrl))
+                                            MwebRoute.INSTANCE.buildQuery(
+                                                emptyMap(), mapOf("mweb_url" to urlEncode(it.redirectUrl))
                                             )
                                         )
                                     }
@@ -190,8 +190,8 @@ fun SearchScreen(
                                         searchViewModel.setLastSelected(it)
                                         searchViewModel.trackPopularClick(it)
                                         bottomNavHostController.navigate(
-                                            Screen.WebView.createRoute(
-                                                args = mapOf("mweb_url" to urlEncode(it.redirectUrl))
+                                            MwebRoute.INSTANCE.buildQuery(
+                                                emptyMap(), mapOf("mweb_url" to urlEncode(it.redirectUrl))
                                             )
                                         )
                                     }
@@ -213,8 +213,8 @@ fun SearchScreen(
                                 searchViewModel.trackResultClick(it)
                                 searchViewModel.setLastSelected(it)
                                 bottomNavHostController.navigate(
-                                    Screen.WebView.createRoute(
-                                        args = mapOf("mweb_url" to urlEncode(it.redirectUrl))
+                                    MwebRoute.INSTANCE.buildQuery(
+                                        emptyMap(), mapOf("mweb_url" to urlEncode(it.redirectUrl))
                                     )
                                 )
                             }

@@ -1,3 +1,5 @@
+@file:JvmName("SiteVisitComposablesKt")
+
 package app.sitevisit
 
 import androidx.compose.foundation.Image
@@ -43,27 +45,27 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AccentColor
-import app.theme.BackgroundColor
-import app.theme.BodySpanStyle
-import app.theme.BodyTextStyle
-import app.theme.FomoBackgroundColor
-import app.theme.FomoBorderColor
-import app.theme.FomoCountColor
-import app.theme.FomoIconColor
-import app.theme.HighlightSpanStyle
-import app.theme.LabelTextStyle
-import app.theme.LocationTextColor
-import app.theme.NoteHighlightSpanStyle
-import app.theme.NoteSpanStyle
-import app.theme.PlaceholderColor
-import app.theme.PriceTextColor
-import app.theme.PrimaryTextColor
-import app.theme.SecondaryTextColor
-import app.theme.SectionHeaderColor
-import app.theme.TitleTextStyle
-import app.theme.TooltipColor
-import app.theme.UnselectedBorderColor
+import ui.theme.AccentColor
+import ui.theme.BackgroundColor
+import ui.theme.BodySpanStyle
+import ui.theme.BodyTextStyle
+import ui.theme.FomoBackgroundColor
+import ui.theme.FomoBorderColor
+import ui.theme.FomoCountColor
+import ui.theme.FomoIconColor
+import ui.theme.HighlightSpanStyle
+import ui.theme.LabelTextStyle
+import ui.theme.LocationTextColor
+import ui.theme.NoteHighlightSpanStyle
+import ui.theme.NoteSpanStyle
+import ui.theme.PlaceholderColor
+import ui.theme.PriceTextColor
+import ui.theme.PrimaryTextColor
+import ui.theme.SecondaryTextColor
+import ui.theme.SectionHeaderColor
+import ui.theme.TitleTextStyle
+import ui.theme.TooltipColor
+import ui.theme.UnselectedBorderColor
 import coil.compose.AsyncImage
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.placeholder
@@ -551,7 +553,7 @@ fun AdvisoryContent(isVisible: MutableState<Boolean>) {
                     .padding(start = 7.dp)
                     .size(30.dp)
                     .rotate(180f)
-                    .background(TooltipColor.copy(alpha = 0.94f), AdvisoryPointerShape())
+                    .background(TooltipColor.copy(alpha = 0.94f), TriangleShape())
             )
         }
     }

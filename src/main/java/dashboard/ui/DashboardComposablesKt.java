@@ -81,7 +81,7 @@ public final class DashboardComposablesKt {
     public static final void DashboardContent(NavController navController, NavHostController bottomNavHostController,
             DashboardViewModel dashboardViewModel, boolean showCityBanner, i_2 composer, int changed) {
         i_2 restartComposer = composer.p(1525063014);
-        q1_2<NavBackStackEntry> backStackEntryState = NavHostControllerKt.currentBackStackEntryAsState(
+        androidx.compose.runtime.State<NavBackStackEntry> backStackEntryState = NavHostControllerKt.currentBackStackEntryAsState(
                 bottomNavHostController, restartComposer, 8);
         sk.f_2 citiesFlow = dashboardViewModel.getCities();
         List emptyCities = uj.r_2.g();
@@ -158,7 +158,7 @@ public final class DashboardComposablesKt {
         }
     }
 
-    public static final NavBackStackEntry getBackStackEntry(q1_2<NavBackStackEntry> state) {
+    public static final NavBackStackEntry getBackStackEntry(androidx.compose.runtime.State<NavBackStackEntry> state) {
         return state.getValue();
     }
 
@@ -505,13 +505,13 @@ public final class DashboardComposablesKt {
                 }
             }
             if (allGranted) {
-                navController.navigate(AppRoute.createRoute$default(AppRoute.Location.DetectLocation.INSTANCE,
+                navController.navigate(AppRoute.buildQuery$default(AppRoute.FormRoute.NearestCityFetchRoute.INSTANCE,
                         uj.i0_2.c(tj.s_2.a("location_permission_asked_from", parent)), null, 2, null), null, null);
             } else {
                 // The request flag is set on the view model before navigating, so it is already
                 // true when the permission screen opens.
                 dashboardViewModel.setLocationPermissionRequested(true);
-                navController.navigate(AppRoute.createRoute$default(AppRoute.Location.LocationPermission.INSTANCE,
+                navController.navigate(AppRoute.buildQuery$default(AppRoute.FormRoute.LocationPermissionRoute.INSTANCE,
                         uj.i0_2.c(tj.s_2.a("location_permission_asked_from", parent)), null, 2, null), null, null);
             }
             return y_2.a;
@@ -821,7 +821,7 @@ public final class DashboardComposablesKt {
                 }
                 return y_2.a;
             };
-            t0_2.a(onHomeClick, null, false, null, DashboardIcons.INSTANCE.getHomeIcon(), restartComposer, 0, 14);
+            t0_2.a(onHomeClick, null, false, null, ToolbarIcons.INSTANCE.getAppIcon(), restartComposer, 0, 14);
             restartComposer.M();
         } else {
             restartComposer.e(-189147508);
@@ -831,10 +831,10 @@ public final class DashboardComposablesKt {
             restartComposer.e(-189147459);
             // Back acts on the bottom navigation controller, not the outer navController.
             ek.a_2<y_2> onBackClick = () -> {
-                bottomNavHostController.M();
+                bottomNavHostController.popBackStack();
                 return y_2.a;
             };
-            t0_2.a(onBackClick, null, false, null, DashboardIcons.INSTANCE.getBackIcon(), restartComposer, 0, 14);
+            t0_2.a(onBackClick, null, false, null, ToolbarIcons.INSTANCE.getBackIcon(), restartComposer, 0, 14);
             restartComposer.M();
         } else {
             restartComposer.e(-189146915);
@@ -852,7 +852,7 @@ public final class DashboardComposablesKt {
                 bottomNavHostController.navigate(BottomNavRoute.SearchRoute.INSTANCE.getRoute(), null, null);
                 return y_2.a;
             };
-            t0_2.a(onSearchClick, null, false, null, DashboardIcons.INSTANCE.getSearchIcon(), restartComposer, 0,
+            t0_2.a(onSearchClick, null, false, null, ToolbarIcons.INSTANCE.getSearchIcon(), restartComposer, 0,
                     14);
             restartComposer.M();
         } else {
@@ -873,7 +873,7 @@ public final class DashboardComposablesKt {
                 }
                 return y_2.a;
             };
-            t0_2.a(onMenuClick, menuButtonModifier, false, null, DashboardIcons.INSTANCE.getMenuIcon(),
+            t0_2.a(onMenuClick, menuButtonModifier, false, null, ToolbarIcons.INSTANCE.getProfileIcon(),
                     restartComposer, 48, 12);
             restartComposer.M();
         } else {

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
-import app.history.mapInteractions
+import app.history.InteractionMapperKt.mapInteractions
 import app.navigation.AppRoute
 import app.navigation.BottomNavRoute
 import coil.compose.AsyncImage
@@ -146,8 +146,8 @@ fun HistoryWidgetCard(
                     onClick = {
                         historyViewModel.refreshHistory()
                         bottomNavController.navigate(
-                            BottomNavRoute.YourHistoryRoute.buildQuery(
-                                queryParams = mapOf("parentScreen" to BottomNavRoute.HomeRoute.route)
+                            BottomNavRoute.YourHistoryRoute.INSTANCE.buildQuery(
+                                emptyMap(), mapOf("parentScreen" to BottomNavRoute.HomeRoute.route)
                             )
                         )
                               },
@@ -410,8 +410,8 @@ fun createCtaAction(
             {
                 viewModel.logEvent(item.type.name)
                 appNavController.navigate(
-                    AppRoute.FormRoute.SiteVisitRequestRoute.buildQuery(
-                        queryParams = mapOf("projectId" to "0","site_visit_card_name" to "History Widget", "parentScreen" to AppRoute.DashboardRoute.route)
+                    AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE.buildQuery(
+                        emptyMap(), mapOf("projectId" to "0","site_visit_card_name" to "History Widget", "parentScreen" to AppRoute.DashboardRoute.route)
                     )
                 )
             }
@@ -464,8 +464,8 @@ fun createCtaAction(
             {
                 viewModel.logEvent(item.type.name)
                 appNavController.navigate(
-                    AppRoute.FormRoute.SiteVisitRequestRoute.buildQuery(
-                        queryParams = mapOf("projectId" to "0","site_visit_card_name" to "History Widget", "parentScreen" to AppRoute.DashboardRoute.route)
+                    AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE.buildQuery(
+                        emptyMap(), mapOf("projectId" to "0","site_visit_card_name" to "History Widget", "parentScreen" to AppRoute.DashboardRoute.route)
                     )
                 )
             }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
 import l1.u_2;
 import l1.z_2;
 
-import theme.ColorKt;
+import ui.theme.ColorKt;
 import ui.theme.TypographyKt;
 
 import u0.f_2;
@@ -104,7 +104,7 @@ public final class NoInternetScreenKt {
                         // A node can only be emitted into a composer with an Applier; anything
                         // else fails here.
                         if (!($composer.getApplier() instanceof Applier)) {
-                            ComposerKt.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
                         $composer.startReusableNode();
                         // First composition creates the node; later passes reuse the existing one.

@@ -29,7 +29,7 @@ import com.peldebex.ui.features.home.HomeViewModel
 import com.peldebex.utils.getDocsViewerUrl
 import com.peldebex.utils.urlEncode
 import app.navigation.BottomNavRoute
-import app.theme.BannerBackground
+import ui.theme.BannerBackground
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -59,9 +59,9 @@ fun CashbackBanners(viewModel: HomeViewModel, bottomNavController: NavHostContro
                         onClick =
                             {
                                 bottomNavController.navigate(
-                                    BottomNavRoute.MwebRoute.buildRoute(
-                                        queryParams = mapOf(
-                                            "mweb_url" to urlEncode(getDocsViewerUrl(banner.redirectUrl))
+                                    BottomNavRoute.MwebRoute.INSTANCE.buildQuery(
+                                        emptyMap(), mapOf(
+                                            "mweb_url" to urlEncode(banner.redirectUrl.getDocsViewerUrl())
                                         )
                                     )
                                 )

@@ -1,6 +1,6 @@
 package app.home.sharing;
 
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import com.peldebex.data.local.prefs.models.SharedContentItem;
 import com.peldebex.ui.features.home.HomeViewModel;
@@ -25,7 +25,7 @@ import z.f_2;
  * the odd last item if there is one, and a bottom padding item of 64.
  */
 public final class SharedContentLazyListBuilder extends s_2 implements l_2 {
-    public final o_2 navController;
+    public final NavHostController navController;
 
     public final q1_2<com.peldebex.utils.Outcome> outcomeState;
 
@@ -35,7 +35,7 @@ public final class SharedContentLazyListBuilder extends s_2 implements l_2 {
 
     public final q1_2<List<SharedContentItem>> sharedItems;
 
-    public SharedContentLazyListBuilder(q1_2<? extends List<SharedContentItem>> sharedItems, o_2 navController,
+    public SharedContentLazyListBuilder(q1_2<? extends List<SharedContentItem>> sharedItems, NavHostController navController,
             HomeViewModel homeViewModel, String sourceLabel, q1_2<? extends com.peldebex.utils.Outcome> outcomeState) {
         super(1);
         this.sharedItems = (q1_2<List<SharedContentItem>>) (q1_2) sharedItems;
@@ -53,11 +53,11 @@ public final class SharedContentLazyListBuilder extends s_2 implements l_2 {
 
     public final void invoke(f_2 lazyListScope) {
         r_2.f(lazyListScope, "$this$LazyColumn");
-        ComposableSingletons composableSingletons = ComposableSingletons.INSTANCEVar;
-        f_2.a_2.a(lazyListScope, null, composableSingletons.getItemPadding16Lambda(), 1, null);
+        ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
+        f_2.a_2.a(lazyListScope, null, composableSingletons.getLambda5(), 1, null);
         // Items are shown two per row
         List itemsList = z_2.C0(SharedFilesScreen.unwrapSharedFilesRaw(this.sharedItems), 2, 2, false);
-        o_2 navigation = this.navController;
+        NavHostController navigation = this.navController;
         HomeViewModel viewModel = this.homeViewModel;
         String source = this.sourceLabel;
         q1_2<com.peldebex.utils.Outcome> state = this.outcomeState;
@@ -70,6 +70,6 @@ public final class SharedContentLazyListBuilder extends s_2 implements l_2 {
         f_2.a_2.a(lazyListScope, null, q0.c_2.c(-985553258, true,
                 new LastSharedItemComposable(this.sharedItems, this.navController, this.homeViewModel,
                         this.sourceLabel, this.outcomeState)), 1, null);
-        f_2.a_2.a(lazyListScope, null, composableSingletons.getItemPadding64Lambda(), 1, null);
+        f_2.a_2.a(lazyListScope, null, composableSingletons.getLambda6(), 1, null);
     }
 }

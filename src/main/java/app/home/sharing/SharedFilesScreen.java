@@ -10,12 +10,12 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.platform.y1_2;
 import androidx.compose.ui.platform.z_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.k0_2;
 import androidx.navigation.NavController;
 import androidx.navigation.f_2;
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import buttons.ContactButtonsKt;
 import campaign.CampaignState;
@@ -23,7 +23,7 @@ import app.history.InteractionMapperKt;
 import app.navigation.AppRoute;
 import app.search.NoInternetScreen;
 import app.search.SessionTimeoutKt;
-import theme.ColorKt;
+import ui.theme.ColorKt;
 import ui.theme.TypographyKt;
 
 import com.peldebex.data.local.prefs.models.RMProfile;
@@ -74,7 +74,7 @@ public final class SharedFilesScreen {
      * and the RM profile from the view model, then fills a top bar, a bottom bar and a body. Each
      * of the three picks its content from the current CampaignState.
      */
-    public static final void SharedFilesRoute(f_2 backStackEntry, HomeViewModel model, o_2 appNavController, i_2 composer, int changed, int defaults) {
+    public static final void SharedFilesRoute(f_2 backStackEntry, HomeViewModel model, NavHostController appNavController, i_2 composer, int changed, int defaults) {
         i_2 current = composer.p(-1865147139);
         HomeViewModel homeViewModel;
         // When bit 2 of defaults is set, the caller omitted the model. A HomeViewModel is then
@@ -90,7 +90,7 @@ public final class SharedFilesScreen {
             }
             i0_2.b_2 factory = v3.a_2.a(owner, current, 8);
             current.e(564614654);
-            f0_2 created = z3.b_2.b(HomeViewModel.class, owner, null, factory, current, 4168, 0);
+            ViewModel created = z3.b_2.b(HomeViewModel.class, owner, null, factory, current, 4168, 0);
             current.M();
             current.M();
             homeViewModel = (HomeViewModel) created;
@@ -261,7 +261,7 @@ public final class SharedFilesScreen {
                         h0.d_2 buttonColors = buttonDefaults.a(0L, colorCompanion.l(), ColorKt.getPrimaryColor(), colorCompanion.l(),
                                 composer, 33152, 1);
                         h0.g_2.a(new RetryContentAction(homeViewModel), buttonModifier, true, null, null, null, null, buttonColors,
-                                null, SharedFilesSingletons.INSTANCE.retryButtonContent(), composer, 384, 376);
+                                null, ComposableSingletons.INSTANCE.getLambda4(), composer, 384, 376);
                         composer.M();
                         composer.M();
                         composer.N();
@@ -324,7 +324,7 @@ public final class SharedFilesScreen {
                     // The action gets the view model, the context and the profile state, so it
                     // reads the profile as it is at click time.
                     h0.g_2.a(new CallSupportAction(homeViewModel, context, rmProfile), buttonModifier, true, null, null, null,
-                            null, buttonColors, null, SharedFilesSingletons.INSTANCE.contactButtonContent(), composer, 384, 376);
+                            null, buttonColors, null, ComposableSingletons.INSTANCE.getLambda3(), composer, 384, 376);
                     composer.M();
                     composer.M();
                     composer.N();
@@ -353,7 +353,7 @@ public final class SharedFilesScreen {
                 } else if (r_2.b(accessUiState(uiState), CampaignState.Empty.INSTANCE)) {
                     composer.e(-1145837757);
                     z.b_2.a(null, null, null, false, null, null, null,
-                            new SharedFilesListContent(sharedFiles, appNavController, homeViewModel, sourceName, connectionState),
+                            new SharedContentLazyListBuilder(sharedFiles, appNavController, homeViewModel, sourceName, connectionState),
                             composer, 0, 127);
                     composer.M();
                 } else if (r_2.b(accessUiState(uiState), CampaignState.Content.INSTANCE)) {
@@ -418,7 +418,7 @@ public final class SharedFilesScreen {
                     composer.M();
                 } else if (r_2.b(accessUiState(uiState), CampaignState.NoInternet.INSTANCE)) {
                     composer.e(-1145834592);
-                    NoInternetScreen.show(composer, 0);
+                    NoInternetScreen.show((runtime.Composer) composer, 0);
                     composer.M();
                 } else if (r_2.b(accessUiState(uiState), CampaignState.SessionTimeout.INSTANCE)) {
                     composer.e(-1145834487);
@@ -536,7 +536,7 @@ public final class SharedFilesScreen {
      * Home-screen strip. It shows a count headline and a horizontal row of up to four file
      * previews followed by a see-all entry. Nothing is drawn when no files are shared.
      */
-    public static final void SharedFilesSummary(HomeViewModel viewModel, o_2 bottomNavController, o_2 appNavController,
+    public static final void SharedFilesSummary(HomeViewModel viewModel, NavHostController bottomNavController, NavHostController appNavController,
             i_2 composer, int changed) {
         i_2 current = composer.p(1843762147);
         q1_2 sharedFiles = i1_2.b(viewModel.getSharedContent(), null, current, 8, 1);
@@ -614,7 +614,7 @@ public final class SharedFilesScreen {
             t1.a_2.a_3 builder = new t1.a_2.a_3(0, 1, null);
             // The headline is built from two styled segments: the count in Heading4, then the
             // message in Body2Paragraph.
-            int countStyle = builder.g(t1.r_2.b(TypographyKt.getHeading4(), ColorKt.getTextColor(), 0L, null, null, null, null,
+            int countStyle = builder.g(t1.r_2.b(TypographyKt.getHeading4Paragraph(), ColorKt.getTextColor(), 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, 16382, null));
             // Because of the finally, the call that closes the style segment runs even if the
             // append throws, so builder.g and builder.f always stay paired.
@@ -649,8 +649,8 @@ public final class SharedFilesScreen {
             // Shows at most four previews followed by a "see all" entry
             final class PreviewRowContent extends s_2 implements ek.l_2 {
                 public final void invoke(z.f_2 lazyRow) {
-                    SharedFilesSingletons singletons = SharedFilesSingletons.INSTANCE;
-                    z.f_2.a_2.a(lazyRow, null, singletons.leadingSpacer(), 1, null);
+                    ComposableSingletons singletons = ComposableSingletons.INSTANCE;
+                    z.f_2.a_2.a(lazyRow, null, singletons.getLambda1(), 1, null);
                     List list;
                     // Up to four items, the full list is passed through. Longer lists are cut
                     // before they reach the row.
@@ -663,11 +663,11 @@ public final class SharedFilesScreen {
                     // the list the item renderer indexes into.
                     lazyRow.b(list.size(), null,
                             (ek.r_2) q0.c_2.c(-985537722, true,
-                            new SharedFilePreviewItems(list, appNavController, viewModel, connectionState)));
+                            new HomeWidgetItemComposable(list, appNavController, viewModel, connectionState)));
                     // The see-all entry always follows the previews, whatever the number of items.
                     z.f_2.a_2.a(lazyRow, null, q0.c_2.c(-985536596, true,
                             new SeeAllButtonComposable(viewModel, bottomNavController, context, connectionState)), 1, null);
-                    z.f_2.a_2.a(lazyRow, null, singletons.trailingSpacer(), 1, null);
+                    z.f_2.a_2.a(lazyRow, null, singletons.getLambda2(), 1, null);
                 }
 
                 @Override
@@ -729,7 +729,7 @@ public final class SharedFilesScreen {
      * One tappable card per shared file. It shows a thumbnail coloured by media type, the file
      * name, the creation date and a small type icon in the corner.
      */
-    public static final void SharedFileItem(SharedContentItem sharedContentItem, o_2 appNavController, Outcome connectionState,
+    public static final void SharedFileItem(SharedContentItem sharedContentItem, NavHostController appNavController, Outcome connectionState,
             HomeViewModel viewModel, String source, i_2 composer, int changed) {
         i_2 current = composer.p(124890986);
         Context context = current.C(z_2.g());
@@ -746,10 +746,10 @@ public final class SharedFilesScreen {
                     if (ok.s_2.M(mediaUrl, ".pdf", false, 2, null)) {
                         // The file name and URL are URL-encoded before going into the route, so
                         // characters such as '/', '?' or '&' do not break the route string.
-                        NavController.J(appNavController,
-                                AppRoute.FileViewer.INSTANCE.createRoute(
+                        appNavController.navigate(
+                                AppRoute.MWebContentSharedRoute.INSTANCE.buildQuery(
                                 uj.i0_2.c(tj.s_2.a("keyFileName", UtilKtxKt.urlEncode(sharedContentItem.getMediaName()))),
-                                uj.i0_2.c(tj.s_2.a("mweb_url", UtilKtxKt.urlEncode(mediaUrl)))), null, null, 6, null);
+                                uj.i0_2.c(tj.s_2.a("mweb_url", UtilKtxKt.urlEncode(mediaUrl)))), null, null);
                     } else if (ok.s_2.M(mediaUrl, ".mp4", false, 2, null)) {
                         // The .mp4 case starts MWebActivity directly. The URL travels as an Intent
                         // extra rather than inside a route, so it is passed unencoded.
@@ -761,10 +761,10 @@ public final class SharedFilesScreen {
                     } else {
                         // Any URL that is neither .pdf nor .mp4 takes the same FileViewer route as
                         // a PDF.
-                        NavController.J(appNavController,
-                                AppRoute.FileViewer.INSTANCE.createRoute(
+                        appNavController.navigate(
+                                AppRoute.MWebContentSharedRoute.INSTANCE.buildQuery(
                                 uj.i0_2.c(tj.s_2.a("keyFileName", UtilKtxKt.urlEncode(sharedContentItem.getMediaName()))),
-                                uj.i0_2.c(tj.s_2.a("mweb_url", UtilKtxKt.urlEncode(mediaUrl)))), null, null, 6, null);
+                                uj.i0_2.c(tj.s_2.a("mweb_url", UtilKtxKt.urlEncode(mediaUrl)))), null, null);
                     }
                     // The open is recorded only after navigation or the activity start has been
                     // issued. Only the exact values "Menu", "Home" and "HomeWidget" record
