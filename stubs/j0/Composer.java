@@ -3,7 +3,7 @@
 package j0;
 
 public interface Composer extends j0.i_2 {
-    // Composer.Companion (a = getEmpty)
+    // Composer.Companion (a or getEmpty)
     a_2 Companion = a;
 
     @Override

@@ -16,6 +16,10 @@ public interface i_2 extends Composer {
         public Object a() {
             return Composer.Companion.getEmpty();
         }
+
+        public Object getEmpty() {
+            return a();
+        }
     }
 
     default bridge.ComposerBridge p(int key) {

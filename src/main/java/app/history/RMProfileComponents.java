@@ -358,7 +358,7 @@ public final class RMProfileComponents {
      * Square-cornered tap target: a background image with content centred on top. onClick runs on
      * every tap.
      */
-    public static final void IconActionButton(Modifier modifier, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+    public static final void IconActionButton(Modifier modifier, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed) {
         int dirty = changed;
         Composer current = composer.p(-655241500);
         // Each slot left at zero by the caller is filled here: modifier with 4 or 2, onClick with

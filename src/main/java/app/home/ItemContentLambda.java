@@ -30,7 +30,7 @@ public final class ItemContentLambda extends Lambda implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             // Two values, 272 and 352, are applied in turn to the modifier before it is passed on.
-            ProjectListComposablesKt.ProjectsPlaceholderContent(y.n0_2.o(y.n0_2.x(Modifier.Companion, f2.g_2.l(272)), f2.g_2.l(352)), $composer, 6);
+            ProjectListComposablesKt.ProjectsPlaceholderContent(y.n0_2.o(y.n0_2.x(Modifier.Companion, f2.g_2.l(272)), f2.g_2.l(352)), bridge.ComposerBridge.of($composer), 6);
         }
     }
 

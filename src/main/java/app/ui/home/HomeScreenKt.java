@@ -229,7 +229,7 @@ public final class HomeScreenKt {
         } else {
             // First space-separated word: "Jane Doe" gives "Jane", and a one-word name is used
             // whole.
-            str = (String) StringsKt.split$default(getProfile(collectAsState).getName(), new String[]{" "}, false, 0, 6, null).get(0);
+            str = (String) StringsKt.split(getProfile(collectAsState).getName(), new String[]{" "}, false, 0).get(0);
         }
         // The chosen name is the greeting resource's only format argument.
         g2_2.c(StringResources_androidKt.stringResource(R.string.user_greeting_label, new Object[]{str}, startRestartGroup, 64), d0_2.n(Modifier.Companion, g_2.l(15), 0.0f, 0.0f, g_2.l(8), 6, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, y_2.c(TypographyKt.getHeading5(), ColorsKt.getTextPrimary(), TextUnitKt.getSp(24), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262140, null), startRestartGroup, 48, 64, 32764);
