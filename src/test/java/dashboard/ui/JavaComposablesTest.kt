@@ -1,0 +1,41 @@
+package dashboard.ui
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The first commit's Java composables render through the Compose stand-ins in a real Compose host. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class JavaComposablesTest {
+    private val composeRule = createAndroidComposeRule<ComponentActivity>()
+
+    // The app's manifest does not declare the test host activity.
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }).around(composeRule)
+
+    @Test
+    fun toolbarBackIconIsAnImageNamedBackIcon() {
+        composeRule.setContent {
+            BackIconContent.INSTANCE.invoke(currentComposer, 0)
+        }
+        composeRule.onNodeWithContentDescription("back icon").assertExists()
+    }
+}
