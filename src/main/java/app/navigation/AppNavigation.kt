@@ -74,7 +74,7 @@ fun PeldeBexNavigation(
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
         animationSpec = TweenSpec(durationMillis = 150),
-        confirmStateChange = { session.isActive() },
+        confirmValueChange = { session.isActive() },
     )
     // remember keeps one navigator across recompositions, so the += below registers the same
     // instance each time. It must be registered before NavHost builds the graph, or the

@@ -30,6 +30,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.animateTo
 import androidx.compose.material.RangeSlider
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults

@@ -3,6 +3,7 @@ package app.search
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.animateTo
 
 import com.peldebex.ui.features.dashboard.DashboardViewModel
 

@@ -44,6 +44,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.permissionRequested
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.peldebex.R
 import com.peldebex.ui.features.dashboard.DashboardViewModel

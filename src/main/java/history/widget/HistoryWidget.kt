@@ -73,8 +73,8 @@ fun HistoryItemsColumn(
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(top = 20.dp),
-        verticalArrangement = Arrangement.g(),
-        horizontalAlignment = Alignment.g()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // isLast is measured against this list, so rows after mapping decide where the dashed line
         // stops.
@@ -99,7 +99,7 @@ fun HistoryWidgetCard(
     }
     Card(
         shape = RoundedCornerShape(24.dp),
-        backgroundColor = Color.j(),
+        backgroundColor = Color.Transparent,
         elevation = 0.dp
     ) {
         // The bottom padding is dropped when there are two or fewer interactions. In that case no
@@ -114,8 +114,8 @@ fun HistoryWidgetCard(
                     end = 16.dp,
                     bottom = if(interactions.size<=2) 0.dp else 16.dp
                 ),
-            verticalArrangement = Arrangement.g(),
-            horizontalAlignment = Alignment.g(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
                 text = stringResource(R.string.header_your_history),
@@ -123,7 +123,7 @@ fun HistoryWidgetCard(
                 style = heading5.copy(
                     color = historyHeaderColor,
                     fontSize = 16.sp,
-                    textAlign = TextAlign.f(),
+                    textAlign = TextAlign.Start,
                     lineHeight = 18.sp,
                 )
             )
@@ -133,7 +133,7 @@ fun HistoryWidgetCard(
                 style = heading1.copy(
                     color = historySummaryColor,
                     fontSize = 12.sp,
-                    textAlign = TextAlign.f(),
+                    textAlign = TextAlign.Start,
                     lineHeight = 14.sp,
                 )
             )
@@ -183,7 +183,7 @@ fun HistoryItem(
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(top = 1.dp),
-        contentAlignment = Alignment.o()
+        contentAlignment = Alignment.TopStart
     ) {
         if (!isLast) {
             // The line is drawn at x = 0 of its canvas, so this offset places it under the icon's
@@ -203,7 +203,7 @@ fun HistoryItem(
                 .fillMaxWidth()
                 .wrapContentHeight(),
             horizontalArrangement = Arrangement.spacedBy(7.dp),
-            verticalAlignment = Alignment.l()
+            verticalAlignment = Alignment.Top
         ) {
             TimeAndDateText(item.time, item.date)
             AsyncImage(
@@ -231,7 +231,7 @@ fun HistoryItemSummary(
         modifier = Modifier
             .wrapContentHeight()
             .padding(bottom = 19.dp),
-        contentAlignment = Alignment.n()
+        contentAlignment = Alignment.TopEnd
     ) {
         Card(
             modifier = Modifier
@@ -243,8 +243,8 @@ fun HistoryItemSummary(
         ) {
             Column(
                 modifier = Modifier.padding(8.dp),
-                verticalArrangement = Arrangement.g(),
-                horizontalAlignment = Alignment.k()
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
             ) {
                 Text(
                     text = data.summary,
@@ -300,7 +300,7 @@ fun HistoryItemSummary(
                 modifier = Modifier
                     .wrapContentSize()
                     .offset(x = 3.dp, y = (-4).dp),
-                contentAlignment = Alignment.o()
+                contentAlignment = Alignment.TopStart
             ) {
                 AsyncImage(
                     model = it,
@@ -316,10 +316,10 @@ fun HistoryItemSummary(
 fun TimeAndDateText(time: String, date: String) {
     Column(
         modifier = Modifier
-            .wrapContentSize(Alignment.f())
+            .wrapContentSize(Alignment.CenterEnd)
             .padding(top = 4.dp),
-        verticalArrangement = Arrangement.g(),
-        horizontalAlignment = Alignment.j()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.End
     ) {
         // The fixed 70dp width is part of the 93dp divider offset. With maxLines = 1, longer time
         // or date strings are cut off instead of wrapping.
@@ -330,7 +330,7 @@ fun TimeAndDateText(time: String, date: String) {
             style = heading1.copy(
                 color = timestampColor,
                 fontSize = 12.sp,
-                textAlign = TextAlign.b(),
+                textAlign = TextAlign.End,
                 lineHeight = 14.sp,
             )
         )
@@ -341,7 +341,7 @@ fun TimeAndDateText(time: String, date: String) {
             style = heading1.copy(
                 color = timestampColor,
                 fontSize = 12.sp,
-                textAlign = TextAlign.b(),
+                textAlign = TextAlign.End,
                 lineHeight = 14.sp,
             )
         )

@@ -827,7 +827,7 @@ public abstract class HomeScreenWidget {
                 // The card gets 24 dp padding on every side inside a surface-coloured background.
                 // The default mask 1 on fillMaxWidth keeps its default fraction. A new pair of
                 // actions is created on every composition of this branch.
-                AppUpdateWidgetKt.AppUpdateWidget(SizeKt.fillMaxWidth$default(PaddingKt.padding(BackgroundKt.background$default(Modifier.Companion, AppColors.getSurfaceColor(), null, 2, null), Dp.constructorImpl(24)), 0.0F, 1, null), new OpenStoreAction(appUpdateViewModel, localContext, state), new DismissAction(appUpdateViewModel), $composer2, 0);
+                AppUpdateWidgetKt.AppUpdateWidget(y.n0_2.n(y.d0_2.j(v.b_2.d(Modifier.Companion, AppColors.getSurfaceColor(), null, 2, null), f2.g_2.l(24)), 0.0F, 1, null), new OpenStoreAction(appUpdateViewModel, localContext, state), new DismissAction(appUpdateViewModel), $composer2, 0);
                 $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(-208900800);
@@ -904,7 +904,7 @@ public abstract class HomeScreenWidget {
                 String apkUrl = config.getApkUrl();
                 try {
                     // Prefer the store listing for the package id found in the url.
-                    List<String> parts = StringsKt.split$default(apkUrl, new String[]{"id=", "&"}, false, 0, 6, null);
+                    List<String> parts = StringsKt.split(apkUrl, new String[]{"id=", "&"}, false, 0);
                     String packageId = parts.get(1);
                     Uri uri = Uri.parse(Intrinsics.stringPlus("market://details?id=", packageId));
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
