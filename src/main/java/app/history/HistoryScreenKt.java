@@ -427,7 +427,7 @@ public final class HistoryScreenKt {
                         contentComposer.startReplaceableGroup(783605941);
                         // Both actions keep the profile State rather than its value, so a tap uses
                         // whatever profile is current at that moment.
-                        EmptyHistoryKt.EmptyHistory(navController, profile.getValue(),
+                        RMProfileComponents.RMProfileContent(navController, profile.getValue(),
                                 new WhatsAppAction(historyViewModel, profile, context),
                                 new DialAction(profile, context, historyViewModel), contentComposer, 72);
                         contentComposer.endReplaceableGroup();
@@ -436,7 +436,7 @@ public final class HistoryScreenKt {
                         // The history list is converted with toInteractions before it is rendered,
                         // with false as the second argument.
                         HistoryScreenKt.HistoryList(appNavController, isHomeRoute,
-                                InteractionMappersKt.toInteractions(history.getValue(), false), profile.getValue(),
+                                InteractionMapperKt.mapInteractions(history.getValue(), false), profile.getValue(),
                                 historyViewModel, contentComposer, 37384);
                         contentComposer.endReplaceableGroup();
                     } else if (current instanceof HistoryUiState.Error) {
@@ -1153,7 +1153,7 @@ public final class HistoryScreenKt {
                         // The form route always carries projectId "0", a fixed card name, and the
                         // dashboard route as parentScreen.
                         NavController.J(appNavController,
-                                AppRoute.buildRoute(AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE, null,
+                                AppRoute.buildQuery$default(AppRoute.FormRoute.SiteVisitRequestRoute.INSTANCE, null,
                                 MapsKt.mapOf(TuplesKt.to("projectId", "0"),
                                 TuplesKt.to("site_visit_card_name", "History Screen"),
                                 TuplesKt.to("parentScreen", AppRoute.DashboardRoute.INSTANCE.getRoute())), 1, null),

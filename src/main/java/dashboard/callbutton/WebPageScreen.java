@@ -57,7 +57,7 @@ import app.navigation.AppRoute;
 
 import tj.Unit;
 
-import theme.AppColors;
+import ui.theme.AppColors;
 
 import y.c_2;
 import y.e_2;
@@ -533,7 +533,7 @@ public final class WebPageScreen {
                             null,
                             buttonColors,
                             null,
-                            WebPageComposables.INSTANCE.callButtonContent(),
+                            CallButtonHolder.INSTANCE.getContent(),
                             composer,
                             384,
                             376
