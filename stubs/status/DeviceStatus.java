@@ -1,5 +1,7 @@
-// Stand-in for MoEngage's device status enum (MoEngage is not served; truncated package status); only used as a type.
+// Stand-in for MoEngage's AppStatus enum (MoEngage is not served; truncated package status): install or update.
 package status;
 
 public enum DeviceStatus {
+    INSTALL,
+    UPDATE
 }

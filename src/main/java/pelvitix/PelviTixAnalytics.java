@@ -55,7 +55,7 @@ public final class PelviTixAnalytics {
      * generic event.
      */
     public final void trackWebinarClick() {
-        FirebaseEventLogger.logEventDefault(fbAnalyticsService, "View Webinar", null, 2, null);
+        FirebaseEventLogger.logEvent$default(fbAnalyticsService, "View Webinar", null, 2, null);
 
         String action = "play_webinar_hear_expert";
         String category = "Home";

@@ -1,6 +1,6 @@
 package app.brochure
 
-import app.analytics.MoEngageAnalytics
+import marketing.MoEngageAnalytics
 import app.content.LeadPrefsWriter
 import app.content.RmProfileWriter
 import app.content.SecureCookieDataStore

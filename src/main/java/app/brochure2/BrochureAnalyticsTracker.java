@@ -39,7 +39,7 @@ public final class BrochureAnalyticsTracker {
         String action = "Project recommendation";
         // These five parameters match the other popup events; keep keys and values in step with
         // them when editing.
-        Pair[] params = new Pair[]{TuplesKt.to("screen_name", screenName), TuplesKt.to("project_name", project.getProjectName()), TuplesKt.to("price_min", project.brochureUrl()), TuplesKt.to("price_max", project.getMaxAgreementPrice()), TuplesKt.to("location", project.dominantUnitType())};
+        Pair[] params = new Pair[]{TuplesKt.to("screen_name", screenName), TuplesKt.to("project_name", project.getProjectName()), TuplesKt.to("price_min", project.getBrochureUrl()), TuplesKt.to("price_max", project.getMaxAgreementPrice()), TuplesKt.to("location", project.getDominantUnitType())};
         analyticsLogger.logEvent(eventName, category, action, params);
     }
 
@@ -50,7 +50,7 @@ public final class BrochureAnalyticsTracker {
         String eventName = "brochure_download_start";
         String category = "brochure_download_popup";
         String action = "Project recommendation";
-        Pair[] params = new Pair[]{TuplesKt.to("screen_name", screenName), TuplesKt.to("project_name", project.getProjectName()), TuplesKt.to("price_min", project.brochureUrl()), TuplesKt.to("price_max", project.getMaxAgreementPrice()), TuplesKt.to("location", project.dominantUnitType())};
+        Pair[] params = new Pair[]{TuplesKt.to("screen_name", screenName), TuplesKt.to("project_name", project.getProjectName()), TuplesKt.to("price_min", project.getBrochureUrl()), TuplesKt.to("price_max", project.getMaxAgreementPrice()), TuplesKt.to("location", project.getDominantUnitType())};
         analyticsLogger.logEvent(eventName, category, action, params);
     }
 
@@ -61,7 +61,7 @@ public final class BrochureAnalyticsTracker {
         String eventName = "brochure_download_error";
         String category = "brochure_download_popup";
         String action = "Project recommendation";
-        Pair[] params = new Pair[]{TuplesKt.to("screen_name", screenName), TuplesKt.to("project_name", project.getProjectName()), TuplesKt.to("price_min", project.brochureUrl()), TuplesKt.to("price_max", project.getMaxAgreementPrice()), TuplesKt.to("location", project.dominantUnitType())};
+        Pair[] params = new Pair[]{TuplesKt.to("screen_name", screenName), TuplesKt.to("project_name", project.getProjectName()), TuplesKt.to("price_min", project.getBrochureUrl()), TuplesKt.to("price_max", project.getMaxAgreementPrice()), TuplesKt.to("location", project.getDominantUnitType())};
         analyticsLogger.logEvent(eventName, category, action, params);
     }
 
@@ -75,7 +75,7 @@ public final class BrochureAnalyticsTracker {
         String eventName = "brochure_download_success";
         String category = "brochure_download_popup";
         String action = "Project recommendation";
-        Pair[] params = new Pair[]{TuplesKt.to("screen_name", screenName), TuplesKt.to("project_name", project.getProjectName()), TuplesKt.to("price_min", project.brochureUrl()), TuplesKt.to("price_max", project.getMaxAgreementPrice()), TuplesKt.to("location", project.dominantUnitType())};
+        Pair[] params = new Pair[]{TuplesKt.to("screen_name", screenName), TuplesKt.to("project_name", project.getProjectName()), TuplesKt.to("price_min", project.getBrochureUrl()), TuplesKt.to("price_max", project.getMaxAgreementPrice()), TuplesKt.to("location", project.getDominantUnitType())};
         analyticsLogger.logEvent(eventName, category, action, params);
     }
 

@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import com.peldebex.mweb.MWebView;
 
+import mweb.PageListener;
+
 import fk.r_2;
 
 import ok.s_2;
@@ -23,7 +25,7 @@ import vo.a_2;
  */
 public final class MWebViewClient extends WebViewClient {
   public boolean pageLoading;
-  public PageLoadListener listener;
+  public PageListener listener;
   public final Context context;
 
   public MWebViewClient(Context context) {
@@ -53,7 +55,7 @@ public final class MWebViewClient extends WebViewClient {
     return false;
   }
 
-  public final void setPageListener(PageLoadListener listener) {
+  public final void setPageListener(PageListener listener) {
     r_2.f(listener, "listener");
     this.listener = listener;
   }
@@ -84,9 +86,9 @@ public final class MWebViewClient extends WebViewClient {
         }
       }
       a_2.a.a(r_2.m("Finished Loading url -> ", url));
-      PageLoadListener listener = this.listener;
+      PageListener listener = this.listener;
       if (listener != null) {
-        listener.onLoadFinished();
+        listener.onPageFinished();
       }
     }
   }
@@ -97,9 +99,9 @@ public final class MWebViewClient extends WebViewClient {
     this.pageLoading = true;
     super.onPageStarted(view, url, favicon);
     a_2.a.a(r_2.m("Loading url -> ", url));
-    PageLoadListener listener = this.listener;
+    PageListener listener = this.listener;
     if (listener != null) {
-      listener.onLoadStarted();
+      listener.onPageStarted();
     }
   }
 

@@ -28,7 +28,7 @@ public final class SearchAnalytics {
     * the null passed here.
     */
    public final void logSearchFbEvent() {
-      FirebaseEventLogger.logEventDefault$default(this.fbAnalytics, "Search", null, 2, null);
+      FirebaseEventLogger.logEvent$default(this.fbAnalytics, "Search", null, 2, null);
    }
 
    public final void trackSearchResultClick(String cityName, String keyword, String propertyName) {

@@ -1,7 +1,7 @@
 package com.peldebex;
 
 import app.analytics.AnalyticsLogger;
-import analytics.AnalyticsModule;
+import app.analytics.AnalyticsLoggerFactory;
 import app.analytics.FirebaseAnalyticsTracker;
 import app.analytics.LoggerAnalyticsEngine;
 import app.content.SecureCookieDataStore;
@@ -12,14 +12,14 @@ import android.app.Activity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import appmodule.BindLoginStringSourceFactory;
-import appmodule.ProvideFirebaseAnalyticsFactory;
+import app.analytics.FirebaseEventLogger;
+import app.ui.strings.LoginStrings2;
 
 import app.appupdate.AppUpdateAnalytics;
-import appupdate.AppUpdateViewModelKeyFactory;
+import app.appupdate.AppUpdateViewModelKey;
 
-import brochure.BrochureAnalytics;
-import brochure.BrochureDownloadViewModelKeyFactory;
+import app.brochure2.BrochureAnalyticsTracker;
+import app.brochure2.BrochureViewModelKeyProvider;
 
 import cna.CnaViewmodelKeyFactory;
 
@@ -67,7 +67,7 @@ import com.peldebex.ui.features.sitevisit.v2.SiteVisitBookViewModel;
 import com.peldebex.ui.features.veltaVo.VeltaVoViewModel;
 import com.peldebex.youtube.FullScreenPlayerActivity;
 
-import components.ActivityRetainedComponentBase;
+import app.main.ActivityEntryPointBase;
 import app.main.AppDependencyBinder;
 import app.main.AppEntryPointBase;
 import app.main.ComponentBase;
@@ -78,38 +78,38 @@ import app.brochure.LocationProvider;
 import app.brochure.SessionManager;
 
 import app.dashboard.ui.DashboardAnalytics;
-import dashboard.DashboardViewModelKeyFactory;
-import dashboard.InitialDataLoaderViewModelKeyFactory;
+import app.dashboard.ui.DashboardViewModelKey;
+import app.dashboard.ui.InitialDataLoaderViewModelKey;
 
 import app.dashboard.DashboardRepositoryImpl;
 
-import database.ProvideProjectDatabaseFactory;
-import database.ProvideTaggedProjectsDBFactory;
+import projectdata.ProjectDatabaseFactory;
+import projectdata.TaggedProjectsDatabaseFactory;
 
-import dispatchers.ProvideApplicationScopeFactory;
-import dispatchers.ProvideDefaultDispatcherFactory;
-import dispatchers.ProvideIoDispatcherFactory;
+import app.coroutine.ScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutine.IoDispatcherProvider;
 
 import app.alraren.ui.AlraRenAnalytics;
-import alraren.AlraRenViewModelKeyFactory;
+import app.alraren.ui.AlraRenViewModelKey;
 
 import app.event.request.EventRequestRepositoryImpl;
 
-import gethelp.GetHelpAnalytics;
+import gethelp.Analytics;
 import gethelp.GetHelpViewModelKeyFactory;
 
 import pelvitix.PelviTixAnalytics;
-import pelvitix.PelviTixViewModelKeyFactory;
+import pelvitix.PelviTixRouteProvider;
 
 import app.history.HistoryAnalytics;
-import history.HistoryViewModelKeyFactory;
+import app.history.HistoryViewModelKey;
 
-import home.HomeAnalytics;
+import campaign.CampaignAnalytics;
 import home.HomeViewModelKeyFactory;
 
-import interceptor.AuthInterceptor;
-import interceptor.ErrorHandlingInterceptor;
-import interceptor.RequestHeaderInterceptor;
+import interceptors.AuthInterceptor;
+import interceptors.ErrorHandlingInterceptor;
+import interceptors.RequestHeaderInterceptor;
 
 import java.util.Map;
 import java.util.Set;
@@ -119,36 +119,36 @@ import app.lead.api.LeadRepositoryImpl;
 import leadform.LeadFormAnalytics;
 import leadform.LeadFormViewModelKeyFactory;
 
-import norratec.PreferencesAnalytics;
+import preferences.PreferencesAnalytics;
 
 import app.locality.LocalityRepositoryImpl;
 
-import localityvideos.BelsaVioViewModelKeyFactory;
+import belsavio.ViewModelClassLookup;
 
 import login2.LoginRepositoryImpl;
 
-import main.MainViewModelKeyFactory;
+import app.ui.main.MainViewModelKey;
 
 import marketing.MoEngageAnalytics;
 
-import menu.MenuAnalytics;
+import ui.MenuAnalytics;
 import menu.MenuViewModelKeyFactory;
 
-import app.mweb.MWebActivityInjector;
+import app.mweb.MWebActivityBinder;
 import app.mweb.MWebJsBridge;
 import app.mweb.MWebViewClient;
-import mweb.MWebViewModelKeyFactory;
+import app.mweb.MWebViewModelKeyProvider;
 
 import app.di.providers.NetworkMonitor;
-import network.ProvideAppSettingsStoreFactory;
-import network.ProvideDebugInterceptorFactory;
-import network.ProvideDiskCacheFactory;
-import network.ProvideErrorHandlingInterceptorFactory;
-import network.ProvideGsonFactory;
-import network.ProvideLoggingInterceptorFactory;
-import network.ProvideOkHttpClientFactory;
-import network.ProvideRequestHeaderInterceptorFactory;
-import network.ProvideRetrofitFactory;
+import app.di.providers.ClientProvider;
+import app.di.providers.CacheProvider;
+import app.di.providers.AndroidDiskCacheProvider;
+import app.di.providers.StoreProvider;
+import app.di.providers.GsonProvider;
+import app.di.providers.DispatcherProvider;
+import app.di.providers.OkHttpClientProvider;
+import app.di.providers.RepositoryProvider;
+import app.di.providers.RetrofitProvider;
 
 import onboarding.OnboardAnalytics;
 import onboarding.OnboardViewModelKeyFactory;
@@ -161,61 +161,61 @@ import preferences.PreferencesViewModelKeyFactory;
 
 import app.content.AppSettingsStoreImpl;
 import app.content.LeadDataStoreImpl;
-import app.content.RecentSearchStoreImpl;
-import app.content.RmProfileStoreImpl;
+import com.peldebex.data.local.prefs.stores.RecentSearchStore;
+import com.peldebex.data.local.prefs.stores.RMProfileStoreImpl;
 import app.content.ServiceableCitiesStoreImpl;
 import app.content.StaticContentStoreImpl;
-import prefs.UserDataStoreImpl;
+import kotlinx.coroutines.Dispatchers;
 import app.content.UserProfileStoreImpl;
 
-import projectlists.ProjectsListAnalytics;
-import projectlists.ProjectsListViewModelKeyFactory;
+import app.projectlists.popular.ProjectAnalytics;
+import app.projectlists.popular.ProjectsListViewModelKey;
 
 import app.projects.ProjectsRepositoryImpl;
 
-import resources.LoginStringSource;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import app.ui.strings.LoginStrings;
 import app.ui.strings.PriceRangeFormatterImpl;
-import resources.VirtualTourResourcesImpl;
+import app.ui.strings.LeadStrings;
 
 import retrofit2.Retrofit;
 
 import app.search.SearchAnalytics;
-import search.SearchViewModelKeyFactory;
+import app.search.SearchViewModelLookup;
 
 import search.SearchRepositoryImpl;
 
-import services.ProvideIcrmRetrofitFactory;
-import services.ProvideIcrmServiceFactory;
-import services.ProvideLeadServiceFactory;
-import services.ProvideProptigerRetrofitFactory;
-import services.ProvideProptigerServiceFactory;
+import app.di.network.IcrmRetrofitProvider;
+import app.di.network.IcrmServiceProvider;
+import app.di.network.LeadServiceProvider;
+import app.di.network.PeldebexRetrofitProvider;
+import app.di.network.PeldebexServiceProvider;
 
 import app.navigation.AppSessionProvider;
-import session.ProvideAppSessionProviderFactory;
+import app.navigation.AppSession;
 
 import sessionlogout.SessionLogoutAnalytics;
 import sessionlogout.SessionLogoutViewModelKeyFactory;
 
 import app.sitevisit.SiteVisitAnalytics;
-import sitevisit.SiteVisitBookViewModelKeyFactory;
-import sitevisit.SiteVisitWidgetAnalytics;
+import app.sitevisit.SiteVisitViewModelKeyProvider;
+import app.sitevisit.LeadStatusAnalytics;
 import app.sitevisit.SlotSelectionState;
 
 import app.data.repository.StaticContentRepositoryImpl;
 
 import app.prefs.PrefsProvider;
 
-import usecase.DashboardDataUseCase;
-import usecase.HelpContentUseCase;
+import app.repository.home.PelviTixRepositoryImpl;
+import app.repository.home.HomeRepositoryImpl;
 
 import app.userprofile.repository.UserProfileRepositoryImpl;
 
-import userrequirements.UserRequirementsViewModelKeyFactory;
+import app.ui.compose.UserRequirementsKey;
 
 import app.analytics.login.LoginAnalytics;
 
-import veltavo.VeltaVoAnalytics;
+import analytics.VeltaVoAnalytics;
 import veltavo.VeltaVoViewModelKeyFactory;
 
 import app.veltavo.VeltaVoManager;
@@ -232,11 +232,11 @@ public final class AppComponent extends AppEntryPointBase {
    */
   public sj.a_2<NetworkMonitor> networkMonitorProvider;
 
-  public sj.a_2<SecureCookieDataStore> secureCookieDataStoreProvider;
+  public sj.a_2<FirebaseEventLogger> secureCookieDataStoreProvider;
 
-  public sj.a_2<pk.m0_2> coroutineScopeProvider;
+  public sj.a_2<CoroutineScope> coroutineScopeProvider;
 
-  public sj.a_2<AppSettingsStoreImpl> appSettingsStoreImplProvider;
+  public sj.a_2<SecureCookieDataStore> appSettingsStoreImplProvider;
 
   public sj.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
@@ -252,7 +252,7 @@ public final class AppComponent extends AppEntryPointBase {
 
   public sj.a_2<RequestHeaderInterceptor> requestHeaderInterceptorProvider;
 
-  public sj.a_2<UserProfileStoreImpl> userProfileStoreImplProvider;
+  public sj.a_2<AppSettingsStoreImpl> userProfileStoreImplProvider;
 
   public sj.a_2<AuthInterceptor> authInterceptorProvider;
 
@@ -272,9 +272,9 @@ public final class AppComponent extends AppEntryPointBase {
 
   public sj.a_2<AppUpdateChecker> appUpdateCheckerProvider;
 
-  public sj.a_2<UserDataStoreImpl> userDataStoreImplProvider;
+  public sj.a_2<UserProfileStoreImpl> userDataStoreImplProvider;
 
-  public sj.a_2<AppSessionProvider> appSessionProviderProvider;
+  public sj.a_2<AppSession> appSessionProviderProvider;
 
   public sj.a_2<LeadService> leadServiceProvider;
 
@@ -282,7 +282,7 @@ public final class AppComponent extends AppEntryPointBase {
 
   public sj.a_2<LeadDataStoreImpl> leadDataStoreImplProvider;
 
-  public sj.a_2<RmProfileStoreImpl> rmProfileStoreImplProvider;
+  public sj.a_2<RMProfileStoreImpl> rmProfileStoreImplProvider;
 
   public sj.a_2<PrefsProvider> prefsProviderProvider;
 
@@ -332,13 +332,13 @@ public final class AppComponent extends AppEntryPointBase {
 
   public sj.a_2<SlotSelectionState> slotSelectionStateProvider;
 
-  public sj.a_2<SiteVisitWidgetAnalytics> siteVisitWidgetAnalyticsProvider;
+  public sj.a_2<LeadStatusAnalytics> siteVisitWidgetAnalyticsProvider;
 
   public sj.a_2<StaticContentRepositoryImpl> staticContentRepositoryImplProvider;
 
   public sj.a_2<LeadFormAnalytics> leadFormAnalyticsProvider;
 
-  public sj.a_2<PriceRangeFormatterImpl> priceRangeFormatterImplProvider;
+  public sj.a_2<LeadStrings> priceRangeFormatterImplProvider;
 
   public sj.a_2<MenuAnalytics> menuAnalyticsProvider;
 
@@ -352,13 +352,13 @@ public final class AppComponent extends AppEntryPointBase {
 
   public sj.a_2<SearchRepositoryImpl> searchRepositoryImplProvider;
 
-  public sj.a_2<RecentSearchStoreImpl> recentSearchStoreImplProvider;
+  public sj.a_2<RecentSearchStore> recentSearchStoreImplProvider;
 
   public sj.a_2<SearchAnalytics> searchAnalyticsProvider;
 
   public sj.a_2<SessionLogoutAnalytics> sessionLogoutAnalyticsProvider;
 
-  public sj.a_2<VirtualTourResourcesImpl> veltaVoResourcesImplProvider;
+  public sj.a_2<PriceRangeFormatterImpl> veltaVoResourcesImplProvider;
 
   public sj.a_2<VeltaVoAnalytics> veltaVoAnalyticsProvider;
 
@@ -390,7 +390,7 @@ public final class AppComponent extends AppEntryPointBase {
    * Sets only the NetworkMonitor and SecureCookieDataStore members, both through their providers.
    */
   @Override
-  public void injectPeldebexApp(PeldebexApp app) {
+  public void injectApp(PeldebexApp app) {
     injectMembers(app);
   }
 
@@ -414,7 +414,7 @@ public final class AppComponent extends AppEntryPointBase {
   }
 
   public final LeadService leadService() {
-    return ProvideLeadServiceFactory.provideLeadService(retrofitProvider.get());
+    return LeadServiceProvider.provideLeadService(retrofitProvider.get());
   }
 
   public final LocalityRepositoryImpl localityRepositoryImpl() {
@@ -435,7 +435,7 @@ public final class AppComponent extends AppEntryPointBase {
    * default dispatcher.
    */
   public final LoginRepositoryImpl loginRepositoryImpl() {
-    return new LoginRepositoryImpl(ProvideIoDispatcherFactory.provideIoDispatcher(), loginSourceImpl(),
+    return new LoginRepositoryImpl(IoDispatcherProvider.get(), loginSourceImpl(),
         userProfileStoreImplProvider.get());
   }
 
@@ -450,8 +450,8 @@ public final class AppComponent extends AppEntryPointBase {
   /**
    * Has no provider field. Each call wraps the LoginStrings obtained from loginStringsProvider.
    */
-  public final LoginStringSource loginStringSource() {
-    return BindLoginStringSourceFactory.provideLoginStringSource(loginStringsProvider.get());
+  public final LoginStrings2 loginStringSource() {
+    return loginStringsProvider.get();
   }
 
   public final MenuAnalytics menuAnalytics() {
@@ -469,7 +469,7 @@ public final class AppComponent extends AppEntryPointBase {
    * the coroutine scope.
    */
   public final okhttp3.OkHttpClient okHttpClient() {
-    return ProvideOkHttpClientFactory.provideOkHttpClient(requestHeaderInterceptorProvider.get(),
+    return OkHttpClientProvider.provideOkHttpClient(requestHeaderInterceptorProvider.get(),
         authInterceptorProvider.get(), errorHandlingInterceptorProvider.get(), loggingInterceptorProvider.get(),
         appSettingsStoreImplProvider.get(), debugInterceptorProvider.get(), androidDiskCacheProvider.get());
   }
@@ -479,7 +479,7 @@ public final class AppComponent extends AppEntryPointBase {
    * the Firebase tracker, the local logging engine and the session attributes.
    */
   public final AnalyticsLogger analyticsLogger() {
-    return AnalyticsModule.provideAnalyticsLogger(firebaseAnalyticsTrackerProvider.get(),
+    return AnalyticsLoggerFactory.createLogger(firebaseAnalyticsTrackerProvider.get(),
         loggerAnalyticsEngineProvider.get(), sessionAttributesProvider.get());
   }
 
@@ -496,7 +496,7 @@ public final class AppComponent extends AppEntryPointBase {
   }
 
   public final ProjectDatabase projectDatabase() {
-    return ProvideProjectDatabaseFactory.provideProjectDatabase(pj.c_2.a(applicationContextModule));
+    return ProjectDatabaseFactory.provideProjectDatabase(pj.c_2.a(applicationContextModule));
   }
 
   public final ProjectsRepositoryImpl projectsRepositoryImpl() {
@@ -505,19 +505,19 @@ public final class AppComponent extends AppEntryPointBase {
   }
 
   public final PeldebexService peldebexService() {
-    return ProvideProptigerServiceFactory.providePeldebexService(peldebexRetrofitProvider.get());
+    return PeldebexServiceProvider.providePeldebexService(peldebexRetrofitProvider.get());
   }
 
-  public final RmProfileStoreImpl rmProfileStoreImpl() {
-    return new RmProfileStoreImpl(pj.c_2.a(applicationContextModule));
+  public final RMProfileStoreImpl rmProfileStoreImpl() {
+    return new RMProfileStoreImpl(pj.c_2.a(applicationContextModule));
   }
 
-  public final RecentSearchStoreImpl recentSearchStoreImpl() {
-    return new RecentSearchStoreImpl(pj.c_2.a(applicationContextModule));
+  public final RecentSearchStore recentSearchStoreImpl() {
+    return new RecentSearchStore(pj.c_2.a(applicationContextModule));
   }
 
   public final RequestHeaderInterceptor requestHeaderInterceptor() {
-    return ProvideRequestHeaderInterceptorFactory.provideRequestHeaderInterceptor(appSettingsStoreImplProvider.get());
+    return RepositoryProvider.provideRepository(appSettingsStoreImplProvider.get());
   }
 
   /**
@@ -526,15 +526,15 @@ public final class AppComponent extends AppEntryPointBase {
    * that builds them.
    */
   public final Retrofit retrofit() {
-    return ProvideRetrofitFactory.provideRetrofit(gsonProvider.get(), okHttpClientProvider.get());
+    return RetrofitProvider.provideRetrofit(gsonProvider.get(), okHttpClientProvider.get());
   }
 
   public final Retrofit icrmRetrofit() {
-    return ProvideIcrmRetrofitFactory.provideIcrmRetrofit(gsonProvider.get(), okHttpClientProvider.get());
+    return IcrmRetrofitProvider.provideIcrmRetrofit(gsonProvider.get(), okHttpClientProvider.get());
   }
 
   public final Retrofit peldebexRetrofit() {
-    return ProvideProptigerRetrofitFactory.providePeldebexRetrofit(gsonProvider.get(), okHttpClientProvider.get());
+    return PeldebexRetrofitProvider.providePeldebexRetrofit(gsonProvider.get(), okHttpClientProvider.get());
   }
 
   public final SearchAnalytics searchAnalytics() {
@@ -546,7 +546,7 @@ public final class AppComponent extends AppEntryPointBase {
   }
 
   public final AndroidDiskCache androidDiskCache() {
-    return ProvideDiskCacheFactory.provideDiskCache(pj.c_2.a(applicationContextModule));
+    return AndroidDiskCacheProvider.provideAndroidDiskCache(pj.c_2.a(applicationContextModule));
   }
 
   public final SearchSourceImpl searchSourceImpl() {
@@ -565,13 +565,13 @@ public final class AppComponent extends AppEntryPointBase {
    * The settings store needs the coroutine scope. The scope has to be resolvable before the
    * request-header interceptor, the OkHttp client or SessionManager can be built.
    */
-  public final AppSettingsStoreImpl appSettingsStoreImpl() {
-    return ProvideAppSettingsStoreFactory.provideAppSettingsStore(pj.c_2.a(applicationContextModule),
+  public final SecureCookieDataStore appSettingsStoreImpl() {
+    return ClientProvider.provideClient(pj.c_2.a(applicationContextModule),
         coroutineScopeProvider.get());
   }
 
-  public final UserProfileStoreImpl userProfileStoreImpl() {
-    return new UserProfileStoreImpl(pj.c_2.a(applicationContextModule));
+  public final AppSettingsStoreImpl userProfileStoreImpl() {
+    return new AppSettingsStoreImpl(pj.c_2.a(applicationContextModule));
   }
 
   public final ServiceableCitiesStoreImpl serviceableCitiesStoreImpl() {
@@ -615,13 +615,13 @@ public final class AppComponent extends AppEntryPointBase {
    * Built on the default dispatcher. The appSettingsStoreImpl, authInterceptor, sessionManager and
    * veltaVoManager bindings all take it through coroutineScopeProvider.
    */
-  public final pk.m0_2 coroutineScope() {
-    return ProvideApplicationScopeFactory.provideApplicationScope(
-        ProvideDefaultDispatcherFactory.provideDefaultDispatcher());
+  public final CoroutineScope coroutineScope() {
+    return ScopeProvider.get(
+        Dispatchers.getDefault());
   }
 
-  public final SiteVisitWidgetAnalytics siteVisitWidgetAnalytics() {
-    return new SiteVisitWidgetAnalytics(analyticsLoggerProvider.get());
+  public final LeadStatusAnalytics siteVisitWidgetAnalytics() {
+    return new LeadStatusAnalytics(analyticsLoggerProvider.get());
   }
 
   /**
@@ -645,7 +645,7 @@ public final class AppComponent extends AppEntryPointBase {
   }
 
   public final com.chuckerteam.chucker.api.ChuckerInterceptor debugInterceptor() {
-    return ProvideDebugInterceptorFactory.provideDebugInterceptor(pj.c_2.a(applicationContextModule));
+    return CacheProvider.provideCache(pj.c_2.a(applicationContextModule));
   }
 
   public final StaticContentSourceImpl staticContentSourceImpl() {
@@ -669,7 +669,7 @@ public final class AppComponent extends AppEntryPointBase {
   }
 
   public final TaggedProjectsDB taggedProjectsDB() {
-    return ProvideTaggedProjectsDBFactory.provideTaggedProjectsDB(pj.c_2.a(applicationContextModule));
+    return TaggedProjectsDatabaseFactory.provideTaggedProjectsDatabase(pj.c_2.a(applicationContextModule));
   }
 
   /**
@@ -686,7 +686,7 @@ public final class AppComponent extends AppEntryPointBase {
   }
 
   public final ErrorHandlingInterceptor errorHandlingInterceptor() {
-    return ProvideErrorHandlingInterceptorFactory.provideErrorHandlingInterceptor(networkMonitorProvider.get());
+    return StoreProvider.provideStore(networkMonitorProvider.get());
   }
 
   public final UserProfileSourceImpl userProfileSourceImpl() {
@@ -697,12 +697,12 @@ public final class AppComponent extends AppEntryPointBase {
     return new EventRequestRepositoryImpl(icrmServiceProvider.get(), siteVisitAnalyticsProvider.get());
   }
 
-  public final UserDataStoreImpl userDataStoreImpl() {
-    return new UserDataStoreImpl(pj.c_2.a(applicationContextModule));
+  public final UserProfileStoreImpl userDataStoreImpl() {
+    return new UserProfileStoreImpl(pj.c_2.a(applicationContextModule));
   }
 
-  public final SecureCookieDataStore secureCookieDataStore() {
-    return new SecureCookieDataStore(pj.c_2.a(applicationContextModule));
+  public final FirebaseEventLogger secureCookieDataStore() {
+    return new FirebaseEventLogger(pj.c_2.a(applicationContextModule));
   }
 
   public final VeltaVoAnalytics veltaVoAnalytics() {
@@ -714,7 +714,7 @@ public final class AppComponent extends AppEntryPointBase {
    * This is separate from FirebaseAnalyticsTracker, which sits behind the analytics logger.
    */
   public final FirebaseAnalytics firebaseAnalytics() {
-    return ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(pj.c_2.a(applicationContextModule));
+    return FirebaseAnalytics.getInstance(pj.c_2.a(applicationContextModule));
   }
 
   public final VeltaVoManager veltaVoManager() {
@@ -725,8 +725,8 @@ public final class AppComponent extends AppEntryPointBase {
   /**
    * Has no provider field. Every DashboardViewModel gets its own use case.
    */
-  public final DashboardDataUseCase dashboardDataUseCase() {
-    return new DashboardDataUseCase(peldebexServiceProvider.get(), analyticsLoggerProvider.get());
+  public final PelviTixRepositoryImpl dashboardDataUseCase() {
+    return new PelviTixRepositoryImpl(peldebexServiceProvider.get(), analyticsLoggerProvider.get());
   }
 
   public final VeltaVoRepositoryImpl veltaVoRepositoryImpl() {
@@ -737,8 +737,8 @@ public final class AppComponent extends AppEntryPointBase {
    * Has no provider field. GetHelpViewModel and HomeViewModel each build their own use case on
    * every creation.
    */
-  public final HelpContentUseCase helpContentUseCase() {
-    return new HelpContentUseCase(staticContentStoreImplProvider.get(), peldebexServiceProvider.get(),
+  public final HomeRepositoryImpl helpContentUseCase() {
+    return new HomeRepositoryImpl(staticContentStoreImplProvider.get(), peldebexServiceProvider.get(),
         analyticsLoggerProvider.get());
   }
 
@@ -747,11 +747,11 @@ public final class AppComponent extends AppEntryPointBase {
   }
 
   public final IcrmService icrmService() {
-    return ProvideIcrmServiceFactory.provideIcrmService(icrmRetrofitProvider.get());
+    return IcrmServiceProvider.provideIcrmService(icrmRetrofitProvider.get());
   }
 
-  public final VirtualTourResourcesImpl veltaVoResourcesImpl() {
-    return new VirtualTourResourcesImpl(pj.c_2.a(applicationContextModule));
+  public final PriceRangeFormatterImpl veltaVoResourcesImpl() {
+    return new PriceRangeFormatterImpl(pj.c_2.a(applicationContextModule));
   }
 
   // Each binding is a cached provider that resolves through SwitchingProvider by its id.
@@ -835,8 +835,8 @@ public final class AppComponent extends AppEntryPointBase {
    * Assigns two members on the given app and returns the same object for chaining.
    */
   public final PeldebexApp injectMembers(PeldebexApp app) {
-    AppDependencyBinder.injectNetworkMonitor(app, networkMonitorProvider.get());
-    AppDependencyBinder.injectSecureCookieDataStore(app, secureCookieDataStoreProvider.get());
+    AppDependencyBinder.apiService(app, networkMonitorProvider.get());
+    AppDependencyBinder.trackingService(app, secureCookieDataStoreProvider.get());
     return app;
   }
 
@@ -848,8 +848,8 @@ public final class AppComponent extends AppEntryPointBase {
     return new LeadFormAnalytics(analyticsLoggerProvider.get(), secureCookieDataStoreProvider.get());
   }
 
-  public final PriceRangeFormatterImpl priceRangeFormatterImpl() {
-    return new PriceRangeFormatterImpl(pj.c_2.a(applicationContextModule));
+  public final LeadStrings priceRangeFormatterImpl() {
+    return new LeadStrings(pj.c_2.a(applicationContextModule));
   }
 
   /**
@@ -926,7 +926,7 @@ public final class AppComponent extends AppEntryPointBase {
         case 11:
           return (T) appComponent.retrofit();
         case 12:
-          return (T) ProvideGsonFactory.provideGson();
+          return (T) GsonProvider.provideGson();
         case 13:
           return (T) appComponent.okHttpClient();
         case 14:
@@ -938,7 +938,7 @@ public final class AppComponent extends AppEntryPointBase {
         case 17:
           return (T) appComponent.errorHandlingInterceptor();
         case 18:
-          return (T) ProvideLoggingInterceptorFactory.provideLoggingInterceptor();
+          return (T) DispatcherProvider.provideDispatcher();
         case 19:
           return (T) appComponent.debugInterceptor();
         case 20:
@@ -948,7 +948,7 @@ public final class AppComponent extends AppEntryPointBase {
         // AppSessionProvider has a field but no factory method. Its factory takes no inputs from
         // this graph.
         case 22:
-          return (T) ProvideAppSessionProviderFactory.provideAppSessionProvider();
+          return (T) AppSessionProvider.get();
         case 23:
           return (T) appComponent.leadRepositoryImpl();
         case 24:
@@ -1054,7 +1054,7 @@ public final class AppComponent extends AppEntryPointBase {
     }
 
     @Override
-    public ActivityRetainedComponentBase b() {
+    public ActivityEntryPointBase b() {
       return new ActivityRetainedComponent(appComponent);
     }
   }
@@ -1063,7 +1063,7 @@ public final class AppComponent extends AppEntryPointBase {
    * Holds only the lifecycle binding. All other dependencies its children use come from the app
    * component it was built from.
    */
-  public static final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
+  public static final class ActivityRetainedComponent extends ActivityEntryPointBase {
     public sj.a_2 lifecycleProvider;
 
     /**
@@ -1203,8 +1203,8 @@ public final class AppComponent extends AppEntryPointBase {
      * A new BrochureAnalytics for every BrochureDownloadViewModel. The logger and cookie store
      * inside it come from the app-level providers.
      */
-    public final BrochureAnalytics brochureAnalytics() {
-      return new BrochureAnalytics(appComponent.analyticsLoggerProvider.get(),
+    public final BrochureAnalyticsTracker brochureAnalytics() {
+      return new BrochureAnalyticsTracker(appComponent.analyticsLoggerProvider.get(),
           appComponent.secureCookieDataStoreProvider.get());
     }
 
@@ -1244,8 +1244,8 @@ public final class AppComponent extends AppEntryPointBase {
           appComponent.leadRepositoryImplProvider.get(), alraRenAnalytics());
     }
 
-    public final GetHelpAnalytics getHelpAnalytics() {
-      return new GetHelpAnalytics(appComponent.analyticsLoggerProvider.get());
+    public final Analytics getHelpAnalytics() {
+      return new Analytics(appComponent.analyticsLoggerProvider.get());
     }
 
     public final GetHelpViewModel getHelpViewModel() {
@@ -1270,8 +1270,8 @@ public final class AppComponent extends AppEntryPointBase {
       return new HistoryViewModel(appComponent.leadRepositoryImplProvider.get(), historyAnalytics());
     }
 
-    public final HomeAnalytics homeAnalytics() {
-      return new HomeAnalytics(appComponent.analyticsLoggerProvider.get(),
+    public final CampaignAnalytics homeAnalytics() {
+      return new CampaignAnalytics(appComponent.analyticsLoggerProvider.get(),
           appComponent.secureCookieDataStoreProvider.get());
     }
 
@@ -1437,8 +1437,8 @@ public final class AppComponent extends AppEntryPointBase {
           appComponent.priceRangeFormatterImplProvider.get(), appComponent.analyticsLoggerProvider.get());
     }
 
-    public final ProjectsListAnalytics projectsListAnalytics() {
-      return new ProjectsListAnalytics(appComponent.analyticsLoggerProvider.get(),
+    public final ProjectAnalytics projectsListAnalytics() {
+      return new ProjectAnalytics(appComponent.analyticsLoggerProvider.get(),
           appComponent.secureCookieDataStoreProvider.get());
     }
 
@@ -1591,18 +1591,18 @@ public final class AppComponent extends AppEntryPointBase {
      */
     @Override
     public Set<String> b() {
-      return rj.e_2.<String>c(24).a(AppUpdateViewModelKeyFactory.provide())
-          .a(BrochureDownloadViewModelKeyFactory.provide()).a(CnaViewmodelKeyFactory.provide())
-          .a(DashboardViewModelKeyFactory.provide()).a(AlraRenViewModelKeyFactory.provide())
-          .a(GetHelpViewModelKeyFactory.provide()).a(PelviTixViewModelKeyFactory.provide())
-          .a(HistoryViewModelKeyFactory.provide()).a(HomeViewModelKeyFactory.provide())
-          .a(InitialDataLoaderViewModelKeyFactory.provide()).a(LeadFormViewModelKeyFactory.provide())
-          .a(BelsaVioViewModelKeyFactory.provide()).a(MWebViewModelKeyFactory.provide())
-          .a(MainViewModelKeyFactory.provide()).a(MenuViewModelKeyFactory.provide())
+      return rj.e_2.<String>c(24).a(AppUpdateViewModelKey.key())
+          .a(BrochureViewModelKeyProvider.getViewModelKey()).a(CnaViewmodelKeyFactory.provide())
+          .a(DashboardViewModelKey.getViewModelKey()).a(AlraRenViewModelKey.getViewModelKey())
+          .a(GetHelpViewModelKeyFactory.provide()).a(PelviTixRouteProvider.getRoute())
+          .a(HistoryViewModelKey.getViewModelKey()).a(HomeViewModelKeyFactory.provide())
+          .a(InitialDataLoaderViewModelKey.getViewModelKey()).a(LeadFormViewModelKeyFactory.provide())
+          .a(ViewModelClassLookup.getResolvedViewModelClassName()).a(MWebViewModelKeyProvider.resolveViewModelKey())
+          .a(MainViewModelKey.resolveName()).a(MenuViewModelKeyFactory.provide())
           .a(OnboardViewModelKeyFactory.provide()).a(PhoneVerifyViewModelKeyFactory.provide())
-          .a(PreferencesViewModelKeyFactory.provide()).a(ProjectsListViewModelKeyFactory.provide())
-          .a(SearchViewModelKeyFactory.provide()).a(SessionLogoutViewModelKeyFactory.provide())
-          .a(SiteVisitBookViewModelKeyFactory.provide()).a(UserRequirementsViewModelKeyFactory.provide())
+          .a(PreferencesViewModelKeyFactory.provide()).a(ProjectsListViewModelKey.provide())
+          .a(SearchViewModelLookup.provide()).a(SessionLogoutViewModelKeyFactory.provide())
+          .a(SiteVisitViewModelKeyProvider.getViewModelKey()).a(UserRequirementsKey.getClassName())
           .a(VeltaVoViewModelKeyFactory.provide()).b();
     }
 
@@ -1638,8 +1638,8 @@ public final class AppComponent extends AppEntryPointBase {
      * the one held by MWebViewModel.
      */
     public final MWebActivity injectMWebActivityMembers(MWebActivity activity) {
-      MWebActivityInjector.injectWebViewClient(activity, mWebViewClient());
-      MWebActivityInjector.injectAppSettingsStore(activity, appComponent.appSettingsStoreImplProvider.get());
+      MWebActivityBinder.webClient(activity, mWebViewClient());
+      MWebActivityBinder.repository(activity, appComponent.appSettingsStoreImplProvider.get());
       return activity;
     }
 
@@ -1651,7 +1651,7 @@ public final class AppComponent extends AppEntryPointBase {
      * BaseActivity, MainActivity and PTPreviewActivity receive no members from this component.
      */
     @Override
-    public void injectBaseActivity(BaseActivity activity) {
+    public void inject(BaseActivity activity) {
     }
 
     @Override
@@ -1659,7 +1659,7 @@ public final class AppComponent extends AppEntryPointBase {
     }
 
     @Override
-    public void injectPTPreviewActivity(PTPreviewActivity activity) {
+    public void injectPreviewActivity(PTPreviewActivity activity) {
     }
   }
 

@@ -14,7 +14,7 @@ public abstract class Hilt_PeldebexApp extends Application implements GeneratedC
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return DaggerAppComponent.builder().appModule(new ApplicationContextModule(Hilt_PeldebexApp.this)).build();
+            return AppComponent.builder().applicationContextModule(new pj.a_2(new ApplicationContextModule(Hilt_PeldebexApp.this))).build();
         }
     });
 

@@ -16,7 +16,7 @@ import app.main.DeeplinkHandler
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @VisibleForTesting
     val viewModel by viewModels<MainViewModel>()

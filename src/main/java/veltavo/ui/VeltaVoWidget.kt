@@ -73,7 +73,7 @@ import ui.theme.textPrimary
 import ui.theme.textSecondary
 import youtube.YoutubePlayer
 import youtubeutils.loadOrCueVideo
-import analytics.MoEngageAnalytics
+import marketing.MoEngageAnalytics
 import logging.Logger
 
 @Composable

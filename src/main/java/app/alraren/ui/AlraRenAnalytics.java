@@ -27,7 +27,7 @@ public final class AlraRenAnalytics {
         r_2.f(errorMessage, "errorMessage");
         r_2.f(pageBroken, "pageBroken");
         // mask 16 leaves the last parameter at its default value
-        AnalyticsLogger.EventTrackerCompanion.logError(this.analyticsService, name, api, errorMessage, pageBroken, 0, 16, null);
+        AnalyticsLogger.EventTrackerCompanion.logApiError$default(this.analyticsService, name, api, errorMessage, pageBroken, 0, 16, null);
     }
 
     public final void trackPopupSeen() {

@@ -89,8 +89,8 @@ object NetworkModule {
                     +"*.properties.example"
                     +"*.listings-ws.example"
                     +"*.properties-ws.example"
-                    logListService =
-                        LogListDataSourceFactory.createLogListService("https://www.gstatic.com/ct/log_list/v3/")
+                    setLogListService(
+                        LogListDataSourceFactory.createLogListService("https://www.gstatic.com/ct/log_list/v3/"))
                     // A matching host whose certificate fails transparency verification makes the
                     // request fail instead of only being logged.
                     failOnError = true

@@ -27,7 +27,7 @@ public final class ProjectAnalytics {
      */
     public final void trackViewDetails(ProjectEntity project) {
         Intrinsics.f(project, "project");
-        FirebaseEventLogger.logEventDefault$default(this.fbAnalyticsService, "Visit PDP", null, 2, null);
+        FirebaseEventLogger.logEvent$default(this.fbAnalyticsService, "Visit PDP", null, 2, null);
         // view_details_click and interested_click are also sent by the recommended methods. Only
         // the location and screen strings tell the two pages apart.
         this.analyticsService.logEvent("view_details_click", "Top projects", "Popular projects", TuplesKt.to("project_name", project.getProjectName()), TuplesKt.to("price_min", project.getMinAgreementPrice()), TuplesKt.to("price_max", project.getMaxAgreementPrice()), TuplesKt.to("location", project.getLocation()));
@@ -35,7 +35,7 @@ public final class ProjectAnalytics {
 
     public final void trackInterested(ProjectEntity project) {
         Intrinsics.f(project, "project");
-        FirebaseEventLogger.logEventDefault$default(this.fbAnalyticsService, "Interested in property", null, 2, null);
+        FirebaseEventLogger.logEvent$default(this.fbAnalyticsService, "Interested in property", null, 2, null);
         this.analyticsService.logEvent("interested_click", "Top projects", "Popular projects", TuplesKt.to("project_name", project.getProjectName()), TuplesKt.to("price_min", project.getMinAgreementPrice()), TuplesKt.to("price_max", project.getMaxAgreementPrice()), TuplesKt.to("location", project.getLocation()));
     }
 
@@ -43,7 +43,7 @@ public final class ProjectAnalytics {
      * Goes to Firebase only; nothing is sent to analyticsService.
      */
     public final void trackContactUs() {
-        FirebaseEventLogger.logEventDefault$default(this.fbAnalyticsService, "Contact Us", null, 2, null);
+        FirebaseEventLogger.logEvent$default(this.fbAnalyticsService, "Contact Us", null, 2, null);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class ProjectAnalytics {
 
     public final void trackPlayWebinar(ProjectEntity project) {
         Intrinsics.f(project, "project");
-        FirebaseEventLogger.logEventDefault$default(this.fbAnalyticsService, "View Webinar", null, 2, null);
+        FirebaseEventLogger.logEvent$default(this.fbAnalyticsService, "View Webinar", null, 2, null);
         trackProjectEvent("play_webinar", "Project recommendation", "Project recommendation", project);
     }
 
@@ -71,13 +71,13 @@ public final class ProjectAnalytics {
 
     public final void trackRecommendedViewDetails(ProjectEntity project) {
         Intrinsics.f(project, "project");
-        FirebaseEventLogger.logEventDefault$default(this.fbAnalyticsService, "Visit PDP", null, 2, null);
+        FirebaseEventLogger.logEvent$default(this.fbAnalyticsService, "Visit PDP", null, 2, null);
         trackProjectEvent("view_details_click", "Project recommendation", "Project recommendation", project);
     }
 
     public final void trackRecommendedInterested(ProjectEntity project) {
         Intrinsics.f(project, "project");
-        FirebaseEventLogger.logEventDefault$default(this.fbAnalyticsService, "Interested in property", null, 2, null);
+        FirebaseEventLogger.logEvent$default(this.fbAnalyticsService, "Interested in property", null, 2, null);
         trackProjectEvent("interested_click", "Project recommendation", "Project recommendation", project);
     }
 

@@ -60,7 +60,7 @@ public final class PriceRangeFormatterImpl implements PriceRangeFormatter {
         Intrinsics.checkNotNullExpressionValue(string, "appContext.getString(R.string.symbol_rupee)");
         // Joined in the order given, with no check that minPrice is at most maxPrice. With symbol
         // S the result is "S<min> - S<max>".
-        return string + UtilKtxKt.formatPrice(minPrice) + " - " + string + UtilKtxKt.formatPrice(maxPrice);
+        return string + UtilKtxKt.toFormattedPriceString(minPrice) + " - " + string + UtilKtxKt.toFormattedPriceString(maxPrice);
     }
 
     @Override

@@ -48,7 +48,7 @@ import app.prefs.PrefsProvider
 import app.projects.ProjectRepository
 import push.PushPermissionHelper
 import app.content.SessionPrefsWriter
-import tracking.MoEngageAnalytics
+import marketing.MoEngageAnalytics
 import app.userprofile.repository.UserProfileRepository
 import app.veltavo.VeltaVoManager
 

@@ -10,13 +10,13 @@ import gethelp.Analytics;
 
 import java.util.List;
 
-import sk.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the help items and forwards click analytics for the Get Help screen.
  */
 public final class GetHelpViewModel extends ViewModel {
-    public final f_2<List<GetHelpModelItem>> helpItems;
+    public final Flow<List<GetHelpModelItem>> helpItems;
     public final Analytics analytics;
 
     public GetHelpViewModel(
@@ -32,7 +32,7 @@ public final class GetHelpViewModel extends ViewModel {
         this.helpItems = homeRepository.getHelpItems();
     }
 
-    public final f_2<List<GetHelpModelItem>> getHelpItems() {
+    public final Flow<List<GetHelpModelItem>> getHelpItems() {
         return helpItems;
     }
 

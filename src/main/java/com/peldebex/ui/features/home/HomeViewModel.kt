@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import lead.LeadStatus
 import app.lead.api.LeadApi
 import logging.Logger
-import moengage.MoEngageAnalytics
+import marketing.MoEngageAnalytics
 import app.prefs.PrefsProvider
 import projectdata.ProjectEntity
 import app.projects.ProjectRepository

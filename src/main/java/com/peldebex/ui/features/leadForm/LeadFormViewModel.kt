@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import app.lead.api.LeadApi
 import leadform.LeadFormAnalytics
-import moengage.MoEngageAnalytics
+import marketing.MoEngageAnalytics
 import app.navigation.AppSession
 import app.projects.ProjectRepository
 import retrofit2.HttpException

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import app.lead.api.LeadApi
 import logging.Logger
-import moengage.MoEngageAnalytics
+import marketing.MoEngageAnalytics
 import projectdata.ProjectEntity
 import app.projectlists.popular.ProjectAction
 import app.projectlists.popular.ProjectAnalytics

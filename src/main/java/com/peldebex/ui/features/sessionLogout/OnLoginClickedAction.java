@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import sessionlogout.SessionLogoutAnalytics;
 
-public final class OnLoginClickedAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class OnLoginClickedAction extends FunctionReferenceImpl implements Function0 {
     public OnLoginClickedAction(SessionLogoutAnalytics sessionLogoutAnalytics) {
         super(0, sessionLogoutAnalytics, SessionLogoutAnalytics.class, "onLoginClicked", "onLoginClicked()V", 0);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import sessionlogout.SessionLogoutAnalytics;
 
-public final class OnSessionLogoutViewedAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class OnSessionLogoutViewedAction extends FunctionReferenceImpl implements Function0 {
     public OnSessionLogoutViewedAction(SessionLogoutAnalytics sessionLogoutAnalytics) {
         super(0, sessionLogoutAnalytics, SessionLogoutAnalytics.class, "onSessionLogoutViewed", "onSessionLogoutViewed()V", 0);
     }

@@ -20,7 +20,7 @@ import ui.login.sheet.PhoneVerifyScreen
 import app.content.SessionPrefs
 import app.content.UserProfilePrefs
 import app.userprofile.repository.UserProfileRepository
-import strings.LoginStrings
+import app.ui.strings.LoginStrings2 as LoginStrings
 import verification.PhoneVerifyPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -1,0 +1,25 @@
+package interceptors
+
+import app.content.SessionPrefsWriter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import okhttp3.Interceptor
+import okhttp3.Response
+import java.net.HttpURLConnection
+
+/**
+ * A 401 answer means the server no longer knows the session: the settings store marks the session
+ * expired (written in the app scope, off the request thread), which sends the user back to login.
+ */
+class AuthInterceptor(
+    private val appSettingsStore: SessionPrefsWriter,
+    private val appScope: CoroutineScope,
+) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val response = chain.proceed(chain.request())
+        if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+            appScope.launch { appSettingsStore.setNotificationsEnabled(true) }
+        }
+        return response
+    }
+}
