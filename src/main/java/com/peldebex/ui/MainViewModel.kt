@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLogger
+import app.analytics.logApiError
 import app.content.SessionPrefs
 import app.data.repository.StaticContentRepository
 import app.userprofile.repository.UserProfileRepository
@@ -28,7 +29,7 @@ class MainViewModel(
     fun refreshStaticContent() {
         viewModelScope.launch(Dispatchers.IO) {
             // Only a thrown exception counts as an error; any returned result is treated as success
-            when (val result = try {
+            when (val result: Result<Any, Exception> = try {
                 // runCatching captures the failure and getOrThrow rethrows it, so the surrounding
                 // catch still builds the Error. Throwables that are not Exceptions escape this
                 // catch.
