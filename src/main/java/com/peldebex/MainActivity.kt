@@ -91,9 +91,9 @@ class MainActivity : Hilt_MainActivity() {
         // Resets the shared DEFAULT flags on every stop, so the next start has firstView and
         // visible set and third cleared.
         campaignStatus.DEFAULT.apply {
-            firstView = true
+            isFirstView = true
             visible = true
-            third = false
+            isThird = false
         }
         super.onStop()
     }

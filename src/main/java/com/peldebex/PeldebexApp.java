@@ -46,7 +46,7 @@ public final class PeldebexApp extends Hilt_PeldebexApp implements ImageLoaderFa
 
     @Override
     public ImageLoader newImageLoader() {
-        ImageLoader.Builder builder = new ImageLoader.Builder(this).d(false)
+        ImageLoader.Builder builder = new ImageLoader.Builder(this).respectCacheHeaders(false)
                 .memoryCache(() -> new MemoryCache.Builder(this).build())
                 .diskCache(() -> {
                     File cacheDir = getCacheDir();
@@ -54,7 +54,7 @@ public final class PeldebexApp extends Hilt_PeldebexApp implements ImageLoaderFa
                     return new DiskCache.Builder().directory(ck.g_2.g(cacheDir, "image_cache")).build();
                 });
         CachePolicy cachePolicy = CachePolicy.ENABLED;
-        return builder.h(cachePolicy).f(cachePolicy).build();
+        return builder.memoryCachePolicy(cachePolicy).diskCachePolicy(cachePolicy).build();
     }
 
     public final void initThirdParty() {

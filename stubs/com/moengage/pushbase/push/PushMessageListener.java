@@ -2,5 +2,10 @@
 // app's push listener extends; with no push service, none of its callbacks is ever made.
 package com.moengage.pushbase.push;
 
+import android.app.Activity;
+import android.os.Bundle;
+
 public class PushMessageListener {
+    public void onNotificationClick(Activity activity, Bundle payload) {
+    }
 }
