@@ -13,31 +13,31 @@ class HistoryViewModel(
     private val analytics: HistoryAnalytics
 ) : ViewModel() {
     fun logInteraction(interaction: String) {
-        analytics.pauseCallFromData(interaction)
+        analytics.trackCallNowHistory(interaction)
     }
 
     fun logInteractionState(interaction: String, state: Boolean) {
-        analytics.hideCallTimer(interaction, state)
+        analytics.trackCallNowHistoryScreen(interaction, state)
     }
 
     fun logEvent(interaction: String) {
-        analytics.pauseRequestSiteVisitData(interaction)
+        analytics.trackRequestSiteVisitHistory(interaction)
     }
 
     fun logEventState(interaction: String, state: Boolean) {
-        analytics.hideRequestSiteVisitData(interaction, state)
+        analytics.trackRequestSiteVisitHistoryScreen(interaction, state)
     }
 
     fun clearHistory() {
-        analytics.hideViewSection()
+        analytics.trackContactUs()
     }
 
     fun syncHistory() {
-        analytics.callNow()
+        analytics.trackHistoryCardSeen()
     }
 
     fun refreshHistory() {
-        analytics.showScheduleVisit()
+        analytics.trackViewMoreHistory()
     }
 
     /**
@@ -46,7 +46,7 @@ class HistoryViewModel(
      */
     fun rmCallTrack() {
         viewModelScope.launch {
-            analytics.hideViewSection()
+            analytics.trackContactUs()
             // id and cityId come from two separate first() reads of getLeadData, each suspending
             // until it emits.
             leadRepository.initiateRmCall(
