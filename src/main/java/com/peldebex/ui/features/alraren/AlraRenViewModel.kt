@@ -28,24 +28,24 @@ internal class AlraRenViewModel(
     /**
      * Starts as loading so observers show a loader before any request finishes.
      */
-    private val uiState = MutableStateFlow<AlraRenState>(AlraRenState.LoadingState)
+    private val uiState = MutableStateFlow<AlraRenState>(AlraRenState.LoadingState.INSTANCE)
 
     fun observeUiState(): StateFlow<AlraRenState> = uiState.asStateFlow()
 
     fun captureInterestForProjectId(projectId: Long) {
         viewModelScope.launch {
             // Reset to loading on every call, so a retry replaces an earlier error or empty state.
-            uiState.emit(AlraRenState.LoadingState)
+            uiState.emit(AlraRenState.LoadingState.INSTANCE)
             // Only the first emitted city is read; its id and label go with the visit request.
             val cities = leadRepository.getCities().first()
             val result = projectsRepository.scheduleSiteVisit(
-                projectId = projectId,
-                cityId = cities.id,
-                cityName = cities.label
+                projectId,
+                cities.id,
+                cities.label
             )
             when (result) {
                 is ResultWrapper.Success -> {
-                    uiState.emit(AlraRenState.SuccessState)
+                    uiState.emit(AlraRenState.SuccessState.INSTANCE)
                     // Success is emitted before the refresh, so the UI does not wait for it.
                     projectsRepository.refreshProjects()
                 }
@@ -53,16 +53,16 @@ internal class AlraRenViewModel(
                     when (result.errorCode) {
                         // A lasting disconnect shows the empty state and is not sent to analytics.
                         ErrorCode.INTERNET_DISCONNECTED_ERROR_INDEFINITE -> {
-                            uiState.emit(AlraRenState.EmptyState)
+                            uiState.emit(AlraRenState.EmptyState.INSTANCE)
                         }
                         else -> {
                             analytics.trackError(
-                                popupType = "capture_interest",
-                                apiPath = AppApi.Petra.CAPTURE_INTEREST_API,
-                                error = result.errorCode.name,
-                                message = "interest capture"
+                                "capture_interest",
+                                AppApi.Petra.CAPTURE_INTEREST_API,
+                                result.errorCode.name,
+                                "interest capture"
                             )
-                            uiState.emit(AlraRenState.ErrorState)
+                            uiState.emit(AlraRenState.ErrorState2.INSTANCE)
                         }
                     }
                 }
@@ -77,7 +77,7 @@ internal class AlraRenViewModel(
             project?.let {
                 // Two lines, e.g. name "A", unit "B", bedrooms 3, type "C" gives "A, B -" then "3
                 // BHK C".
-                emit("${it.projectName}, ${it.dominantUnitType} -\n${it.bedrooms} BHK ${it.propertyType}")
+                emit("${it.projectName}, ${it.dominantUnitType} -\n${it.bhk} BHK ${it.dominantUnitType}")
             } ?: emptyFlow<String>()
         }
     }

@@ -36,7 +36,7 @@ class ProjectsListViewModel(
   private val moEngageAnalytics: MoEngageAnalytics,
 ) : ViewModel() {
 
-  private val _uiState = MutableStateFlow<ProjectAction>(ProjectAction.ContactAction)
+  private val _uiState = MutableStateFlow<ProjectAction>(ProjectAction.ContactAction.INSTANCE)
   val uiState: StateFlow<ProjectAction> = _uiState.asStateFlow()
   var selectedProjectId: Long = 0
 
@@ -88,7 +88,7 @@ class ProjectsListViewModel(
               // A page shorter than 50 rows means there is nothing after it.
               if (it.size < 50) {
                 // we have fetched the last page end of the list
-                _uiState.emit(ProjectAction.ViewAction)
+                _uiState.emit(ProjectAction.ViewAction.INSTANCE)
               }
             }
           }
@@ -106,7 +106,7 @@ class ProjectsListViewModel(
 
   private suspend fun handleError(errorCode: ErrorCode) {
     hasFetchError = true
-    _uiState.emit(ProjectAction.ShareAction)
+    _uiState.emit(ProjectAction.ShareAction.INSTANCE)
     // Rolling the counter back makes a retry request the same page again. hasFetchError blocks all
     // paging until retryFetch clears it.
     seeAllPage -= 1
@@ -117,7 +117,7 @@ class ProjectsListViewModel(
       _errorState.emit(
         ErrorState(
           errorCode,
-          retry = {
+          actionCallback = {
             viewModelScope.launch {
               retryFetch()
             }
@@ -139,7 +139,7 @@ class ProjectsListViewModel(
 
   fun canRequestCallback(): Boolean {
     // This blocks the calling thread until lead data is read.
-    val lead = getBlockingOrNull(leadRepository.getLeadData())
+    val lead = leadRepository.getLeadData().getBlockingOrNull()
     lead?.let {
       if (lead.status == LeadStatus.NoLead) {
         val currentTime = System.currentTimeMillis()
@@ -203,7 +203,7 @@ class ProjectsListViewModel(
       if (selectedProjectId == 0L) return@launch
 
       projects.value.forEach { project ->
-        if (project.id == selectedProjectId) {
+        if (project.projectId == selectedProjectId) {
           when (project.actionState) {
             ActionState.CAPTURE_INTEREST -> {
               val lead = leadRepository.getLeadData().first()
@@ -272,11 +272,11 @@ class ProjectsListViewModel(
         appendProjects(mockProjects)
         fetchProjectsSeeAllNextPage()
       } else {
-        _uiState.emit(ProjectAction.ShareAction)
+        _uiState.emit(ProjectAction.ShareAction.INSTANCE)
         _errorState.emit(
           ErrorState(
             ErrorCode.TAGGED_PROJECTS_FETCH_FAILURE,
-            retry = {
+            actionCallback = {
               viewModelScope.launch {
                 addProjects()
               }
