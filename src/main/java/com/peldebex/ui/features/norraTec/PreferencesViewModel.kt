@@ -1,12 +1,13 @@
 package com.peldebex.ui.features.norraTec
 
 import app.analytics.AnalyticsLogger
+import app.analytics.logApiError
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.peldebex.common.Result
 import com.peldebex.data.remote.api.config.AppApi
 import com.peldebex.data.remote.api.services.lead.PreferencesRequest
-import com.peldebex.utils.parseApiError
+import com.peldebex.utils.getApiError as parseApiError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -135,7 +136,7 @@ class PreferencesViewModel(
             // The request is built before launching, so it reflects the selections at the moment
             // of submit.
             viewModelScope.launch {
-                val response = try {
+                val response: Result<Any, Exception> = try {
                     Result.Success(leadRepository.savePreference(leadId, request))
                 } catch (e: Exception) {
                     Result.Error(e)
@@ -146,10 +147,10 @@ class PreferencesViewModel(
                         // An error is logged only when the exception carries a message.
                         response.error.message?.let {
                             ptAnalyticsService.logApiError(
-                                endpointName = "save_preferences",
-                                endpointPath = AppApi.Petra.PUT_SAVE_PREFERENCES + "/$leadId",
-                                error = it,
-                                screenName = "preference_form"
+                                "save_preferences",
+                                AppApi.Petra.PUT_SAVE_PREFERENCES + "/$leadId",
+                                it,
+                                "preference_form"
                             )
                         }
 
