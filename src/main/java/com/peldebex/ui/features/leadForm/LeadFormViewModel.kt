@@ -1,13 +1,14 @@
 package com.peldebex.ui.features.leadForm
 
 import app.analytics.AnalyticsLogger
+import app.analytics.logApiError
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.peldebex.data.remote.api.config.AppApi
 import com.peldebex.data.remote.api.services.lead.EnquiryRequest
 import com.peldebex.utils.Validators
 import com.peldebex.utils.getBlockingOrNull
-import com.peldebex.utils.parseApiError
+import com.peldebex.utils.getApiError as parseApiError
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -104,7 +105,7 @@ class LeadFormViewModel(
         setAppSessionActive(false)
         // Only email and name are checked here. Phone is passed through unchecked. If either check
         // fails, no request is made.
-        if (Validators.isValidEmail(email) && Validators.isValidName(name)) {
+        if (Validators.INSTANCE.isValidEmail(email) && Validators.INSTANCE.isValidName(name)) {
             userProfileRepository
                 .updateProfile(name, email)
                 .catch { throwable ->
@@ -115,10 +116,10 @@ class LeadFormViewModel(
                     if (throwable is HttpException && throwable.code() == 400) {
                         throwable.message?.let { message ->
                             analyticsService.logApiError(
-                                analyticsEvent = "update_user_profile",
-                                apiName = AppApi.Madrox.PUT_UPDATE_PROFILE,
-                                errorResponse = message,
-                                source = "lead_form",
+                                "update_user_profile",
+                                AppApi.Madrox.PUT_UPDATE_PROFILE,
+                                message,
+                                "lead_form",
                             )
                         }
                         onError(throwable.parseApiError()?.msg ?: leadFormStrings.genericError())
@@ -127,10 +128,10 @@ class LeadFormViewModel(
                     } else {
                         throwable.message?.let { message ->
                             analyticsService.logApiError(
-                                analyticsEvent = "update_user_profile",
-                                apiName = AppApi.Madrox.PUT_UPDATE_PROFILE,
-                                errorResponse = message,
-                                source = "lead_form",
+                                "update_user_profile",
+                                AppApi.Madrox.PUT_UPDATE_PROFILE,
+                                message,
+                                "lead_form",
                             )
                         }
                         onError(leadFormStrings.genericError())
@@ -139,10 +140,9 @@ class LeadFormViewModel(
                     flow {
                         emit(
                             leadRepository.submitEnquiry(
-                                bestTimeToCall = true,
-                                data =
+                                true,
                                     EnquiryRequest(
-                                        userId = leadRepository.getLeadData().first()?.cityId.toString(),
+                                        cityId = leadRepository.getLeadData().first()?.cityId.toString(),
                                         cityName = leadRepository.getLeadData().first()?.cityLabel ?: "",
                                         email = email,
                                         name = name,
@@ -161,7 +161,7 @@ class LeadFormViewModel(
                         projectsRepository.deleteProject(projectId.toLong())
                         // Skipped when no city id is stored.
                         leadRepository.getLeadData().first()?.cityId?.let { cityId ->
-                            leadRepository.refreshUserLead(cityId = cityId)
+                            leadRepository.refreshUserLead(cityId, null, null)
                         }
                     }
                     // Throws if enquiryIds is empty. The catch below then reports the generic
@@ -173,10 +173,10 @@ class LeadFormViewModel(
                     if (throwable is HttpException && throwable.code() == 400) {
                         throwable.message?.let { message ->
                             analyticsService.logApiError(
-                                analyticsEvent = "post_call_back",
-                                apiName = AppApi.Petra.POST_CALLBACK,
-                                errorResponse = message,
-                                source = "lead_form",
+                                "post_call_back",
+                                AppApi.Petra.POST_CALLBACK,
+                                message,
+                                "lead_form",
                             )
                         }
                         onError(throwable.parseApiError()?.msg ?: leadFormStrings.genericError())
@@ -185,10 +185,10 @@ class LeadFormViewModel(
                     } else {
                         throwable.message?.let { message ->
                             analyticsService.logApiError(
-                                analyticsEvent = "post_call_back",
-                                apiName = AppApi.Petra.POST_CALLBACK,
-                                errorResponse = message,
-                                source = "lead_form",
+                                "post_call_back",
+                                AppApi.Petra.POST_CALLBACK,
+                                message,
+                                "lead_form",
                             )
                         }
                         onError(leadFormStrings.genericError())
