@@ -24,19 +24,19 @@ class AppUpdateChecker(
      */
     suspend fun checkUpdate(installedVersionCode: Int): AppUpdateStatus = withContext(Dispatchers.IO) {
         // A version code of 0 skips the request entirely and reports no update.
-        if (installedVersionCode == 0) return@withContext AppUpdateStatus.NoUpdate
+        if (installedVersionCode == 0) return@withContext AppUpdateStatus.NoUpdate.INSTANCE
 
         val response = runCatching {
             appUpdateSource.checkAppVersion(
                 VersionRequest(
-                    versionNumber = installedVersionCode,
-                    deviceType = deviceModel,
-                    clientVersion = clientVersion,
+                    userId = installedVersionCode,
+                    deviceInfo = deviceModel,
+                    version = clientVersion,
                 )
             )
         }
         // Only exceptions become an error result; other throwables propagate
-        val result: Result<VersionResponse> = try {
+        val result: Result<VersionResponse, Exception> = try {
             Result.Success(response.getOrThrow())
         } catch (e: Exception) {
             Result.Error(e)
@@ -49,25 +49,25 @@ class AppUpdateChecker(
                 // dropped as well.
                 if (e !is UnknownHostException) {
                     e.message?.let {
-                        analytics.logError("post_app_version", AppApi.Icrm.POST_APP_VERSION_API, it)
+                        analytics.logApiError("post_app_version", AppApi.Icrm.POST_APP_VERSION_API, it)
                     }
                 }
                 // Every failure maps to NoUpdate, so a failed check never prompts an update.
-                AppUpdateStatus.NoUpdate
+                AppUpdateStatus.NoUpdate.INSTANCE
             }
             is Result.Success -> {
                 val body = result.value.data
                 when {
                     // Hard upgrade is tested first, so it wins when the response sets both flags.
                     body.hardUpgrade -> AppUpdateStatus.HardUpdate(
-                        latestVersion = body.latestVersion,
-                        apkDownloadUrl = body.apkDownloadUrl
+                        body.latestVersion,
+                        body.apkDownloadUrl
                     )
                     body.softUpgrade -> AppUpdateStatus.SoftUpdate(
-                        latestVersion = body.latestVersion,
-                        apkDownloadUrl = body.apkDownloadUrl
+                        body.latestVersion,
+                        body.apkDownloadUrl
                     )
-                    else -> AppUpdateStatus.NoUpdate
+                    else -> AppUpdateStatus.NoUpdate.INSTANCE
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.peldebex.common;
 import runtime.Checks;
 import runtime.ConstructorMarker;
 
-public abstract class Result<V, E> {
+public abstract sealed class Result<V, E> {
 
     public static final int $stable = 0;
     public static final Companion Companion = new Companion(null);

@@ -16,7 +16,7 @@ data class AppUpdateConfig(
          * blocker or card shown.
          */
         val default = AppUpdateConfig(
-            type = AppUpdateStatus.NoUpdate,
+            type = AppUpdateStatus.NoUpdate.INSTANCE,
             apkUrl = "",
             version = "",
             isSoftDialogShown = false,

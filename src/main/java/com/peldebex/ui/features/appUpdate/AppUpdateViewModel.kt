@@ -3,7 +3,7 @@ package com.peldebex.ui.features.appUpdate
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.appupdate.AppUpdateAnalytics
-import appupdate.createAppUpdateConfig
+import app.appupdate.AppUpdateConfigKt
 import app.brochure.AppUpdateChecker
 import app.content.SessionPrefsWriter
 import app.content.UserProfileWriter
@@ -39,10 +39,10 @@ class AppUpdateViewModel(
                 val version = appSettingsStore.lastSeenVersion.first()
                 val userProfile = userDataStore.userProfile.first()
                 val status = appUpdateManager.checkUpdate(
-                    userId = userProfile.userId
+                    installedVersionCode = userProfile.userId
                 )
-                status.createAppUpdateConfig(
-                    version = version
+                AppUpdateConfigKt.createAppUpdateConfig(status,
+                    version
                 )
             }
             // Only exceptions become an error result; other throwables propagate
@@ -55,7 +55,7 @@ class AppUpdateViewModel(
             if (result is Result.Error) {
                 vo.a_2.a.b("error ${result.error}")
             } else if (result is Result.Success) {
-                mutableState.emit(result.data)
+                mutableState.emit(result.value)
             }
         }
     }
@@ -64,7 +64,7 @@ class AppUpdateViewModel(
         viewModelScope.launch(context = Dispatchers.IO) {
             val currentState = mutableState.value
             // Saves the shown version as the last soft-dialog version before hiding the dialog.
-            appSettingsStore.setLastSoftDialogVersion(version = currentState.version)
+            appSettingsStore.setLastSoftDialogVersion(currentState.version)
             mutableState.emit(
                 currentState.copy(
                     isSoftDialogShown = false
@@ -80,15 +80,15 @@ class AppUpdateViewModel(
         analytics.logSoftPopupSeen()
         resetSoftUpdateDialogShownStatus()
     }
-    val hardUpdateViewed = analytics::onHardUpdateViewed
+    val hardUpdateViewed = analytics::logHardPopupSeen
 
-    val updateWidgetViewed = analytics::onUpdateWidgetViewed
+    val updateWidgetViewed = analytics::logPopupSeen
 
-    val appUpdateSkipped = analytics::onAppUpdateSkipped
+    val appUpdateSkipped = analytics::logSkipClick
 
-    val appUpdateFromHardDialog = analytics::onAppUpdateFromHardDialog
+    val appUpdateFromHardDialog = analytics::logHardUpdateNow
 
-    val appUpdateFromSoftDialog = analytics::onAppUpdateFromSoftDialog
+    val appUpdateFromSoftDialog = analytics::logSoftUpdateNow
 
-    val appUpdateFromWidget = analytics::onAppUpdateFromWidget
+    val appUpdateFromWidget = analytics::logUpdateNow
 }
