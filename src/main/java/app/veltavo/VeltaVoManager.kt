@@ -1,6 +1,7 @@
 package app.veltavo
 
 import app.analytics.AnalyticsLogger
+import app.analytics.logApiError
 import app.lead.api.LeadApi
 import com.peldebex.common.Result
 import com.peldebex.data.remote.api.config.AppApi
@@ -26,7 +27,7 @@ class VeltaVoManager(
     private val appScope: CoroutineScope,
     private val analyticsService : AnalyticsLogger
 ) {
-    private val _cities = leadRepository.getLeadData()
+    private val _cities = leadRepository.getCities()
     val cities: Flow<City> = _cities
     private val _tours = MutableStateFlow<List<VeltaVoData>>(emptyList())
     val tours = _tours.asStateFlow()
@@ -58,7 +59,7 @@ class VeltaVoManager(
 
         // Any exception from the repository becomes Result.Error, so this function returns a list
         // instead of throwing.
-        val response: Result<VeltaVoResponse> = try {
+        val response: Result<VeltaVoResponse, Exception> = try {
             Result.Success(runCatching {
                 repository.virtualTours(city.id.toString())
             }.getOrThrow())
@@ -80,10 +81,10 @@ class VeltaVoManager(
                 if (error !is UnknownHostException) {
                     error.message?.let {
                         analyticsService.logApiError(
-                            event = "get_virtual_tour",
-                            api_name = AppApi.Petra.GET_VIRTUAL_TOUR,
-                            error_message = it,
-                            screen = "home_screen"
+                            "get_virtual_tour",
+                            AppApi.Petra.GET_VIRTUAL_TOUR,
+                            it,
+                            "home_screen"
                         )
                     }
                 }
