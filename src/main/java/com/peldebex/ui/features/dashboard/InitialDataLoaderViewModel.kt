@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.main.DeeplinkHandler
 import app.analytics.AnalyticsLogger
+import app.analytics.logApiError
 import app.content.CityPrefs
 import app.content.StaticContentPrefs
 import app.dashboard.CityRepository
@@ -87,7 +88,7 @@ class InitialDataLoaderViewModel(
         viewModelScope.launch {
             try {
                 // Readiness is true only for a stored city list that is neither null nor empty.
-                val temp = !serviceableCitiesStore.getCities.first().isNullOrEmpty()
+                val temp = !serviceableCitiesStore.getCities().first().isNullOrEmpty()
                 serviceableCitiesReady.emit(temp)
                 serviceableCitiesLoading.emit(false)
             } catch (e: Throwable) {
@@ -103,7 +104,7 @@ class InitialDataLoaderViewModel(
             try {
                 // temp is true when the stored widgetOrdering is null or empty.
                 // staticModelsLoading therefore becomes true only when an ordering is stored.
-                val temp = staticContentStore.getStaticContent.first().widgetOrdering.isNullOrEmpty()
+                val temp = staticContentStore.getStaticContent().first().widgetOrdering.isNullOrEmpty()
                 staticModelsLoading.emit(!temp)
                 staticContentLoading.emit(false)
             } catch (e: Throwable) {
@@ -119,10 +120,10 @@ class InitialDataLoaderViewModel(
      */
     private suspend fun fetchTaggedProjects(cityId: Int) {
         viewModelScope.launch {
-            val userLead = leadRepository.getLeadData.first()
+            val userLead = leadRepository.getLeadData().first()
             when (
                 val trackResult = projectsRepository
-                    .trackProjectView(leadId = userLead.id, cityId = cityId, projectId = 0)
+                    .trackProjectView(userLead.id, cityId, 0)
             ) {
                 is ResultWrapper.Success -> {
                     // Everything fetched successfully
@@ -161,7 +162,7 @@ class InitialDataLoaderViewModel(
             // Loading is set before the first suspension so observers see it at once. Each branch
             // below clears it.
             leadDataLoading.emit(true)
-            var cityId = leadRepository.getCities.first().id
+            var cityId = leadRepository.getCities().first().id
             if (deeplinkData != null && DeeplinkHandler.hasCityId(deeplinkData)) {
                 val newCityId = DeeplinkHandler.getCityId(deeplinkData)
                 // A deeplink city replaces the stored one only when it is non-zero and differs
@@ -172,7 +173,7 @@ class InitialDataLoaderViewModel(
                     projectsRepository.clearCache()
                 }
             }
-            when (val fetchSelectedCity = leadRepository.refreshUserLead(cityId)) {
+            when (val fetchSelectedCity = leadRepository.refreshUserLead(cityId, null, null)) {
                 is ResultWrapper.Success -> {
                     // This checks only whether the deeplink has a city id, not whether the city
                     // changed. A deeplink whose id was zero or equal to the stored one still goes
@@ -216,7 +217,7 @@ class InitialDataLoaderViewModel(
     private fun refreshStaticContent() {
         viewModelScope.launch {
             staticContentLoading.emit(true)
-            val result =
+            val result: Result<Any, Exception> =
                 try {
                     Result.Success(staticContentRepository.syncAndReport())
                 } catch (e: Exception) {
@@ -237,10 +238,10 @@ class InitialDataLoaderViewModel(
                     } else {
                         result.error.message?.let {
                             analyticsService.logApiError(
-                                screenName = "static_content",
-                                apiType = AppApi.Icrm.GET_STATIC_CONTENT_API,
-                                errorMessage = it,
-                                eventSource = "home_screen",
+                                "static_content",
+                                AppApi.Icrm.GET_STATIC_CONTENT_API,
+                                it,
+                                "home_screen",
                             )
                         }
                         errorState.emit(ErrorState(ErrorCode.DEFAULT_ERROR))
@@ -263,10 +264,10 @@ class InitialDataLoaderViewModel(
                     } else {
                         e.message?.let {
                             analyticsService.logApiError(
-                                screenName = "static_content",
-                                apiType = AppApi.Icrm.GET_STATIC_CONTENT_API,
-                                errorMessage = it,
-                                eventSource = "home_screen",
+                                "static_content",
+                                AppApi.Icrm.GET_STATIC_CONTENT_API,
+                                it,
+                                "home_screen",
                             )
                         }
                         errorState.emit(ErrorState(ErrorCode.DEFAULT_ERROR))
@@ -308,17 +309,17 @@ class InitialDataLoaderViewModel(
 
     fun onRetryClick() {
         analyticsService.logEvent(
-            eventName = "retry_click",
-            label = "Generic error",
-            screenName = "Generic error popup",
+            "retry_click",
+            "Generic error popup",
+            "Generic error",
         )
     }
 
     fun onGenericErrorShown() {
         analyticsService.logEvent(
-            eventName = "popup_seen",
-            label = "Generic error",
-            screenName = "Generic error popup",
+            "popup_seen",
+            "Generic error popup",
+            "Generic error",
         )
     }
 }
