@@ -122,7 +122,7 @@ class HomeViewModel(
         // lead data emission with the same status. Without a selected city the deselection is
         // skipped.
         if(it == LeadStatus.MeetingScheduled || it == LeadStatus.SiteVisitScheduled){
-            val city = getBlockingOrNull( selectedCity)?.id?:return@onEach
+            val city = selectedCity.getBlockingOrNull()?.id?:return@onEach
             siteVisitBookingManager.deselectSlot(city)
         }
     }
@@ -199,7 +199,7 @@ class HomeViewModel(
         // The flag is set only when the stored count was 2 before this call. The count is then
         // stored as 3, so the next call does not set it again.
         if (num == 2) {
-            com.peldebex.data.local.prefs.models.campaignStatus.DEFAULT.third = true
+            com.peldebex.data.local.prefs.models.campaignStatus.DEFAULT.isThird = true
         }
         sharedPrefsManager.getDefaultPrefs().edit {
             putInt("njk", ++num)
@@ -208,7 +208,7 @@ class HomeViewModel(
 
     fun canRequestCallback(): Boolean {
         // With no lead data, or with any status other than NoLead, a callback is always allowed.
-        val leadData = getBlockingOrNull(leadRepository.getLeadData()) ?: return true
+        val leadData = leadRepository.getLeadData().getBlockingOrNull() ?: return true
         if (leadData.status != LeadStatus.NoLead) return true
 
         val now = System.currentTimeMillis()
@@ -230,7 +230,7 @@ class HomeViewModel(
         // A map change re-reads the current city's entry. A city missing from the map counts as
         // false, and with no city the update is skipped.
         siteVisitStatusMap.onEach {
-            val city = getBlockingOrNull(selectedCity)?.id ?: return@onEach
+            val city = selectedCity.getBlockingOrNull()?.id ?: return@onEach
             siteVisitFlag.emit(siteVisitStatusMap.value[city] ?: false)
         }.launchIn(viewModelScope)
 
@@ -277,8 +277,8 @@ class HomeViewModel(
 
                 if (event.isNotEmpty()) {
                     siteVisitAnalytics.trackLeadStatusCta(
-                        leadId = leadId,
-                        event = event
+                        leadId,
+                        event
                     )
                 }
             } catch (e: Exception) {
@@ -316,8 +316,8 @@ class HomeViewModel(
                     }
                 if (event.isNotEmpty()) {
                     siteVisitAnalytics.trackLeadStatus(
-                        leadId = leadId,
-                        event = event
+                        leadId,
+                        event
                     )
                 }
             } catch (e: Exception) {
@@ -373,8 +373,8 @@ class HomeViewModel(
 
                 if (event.isNotEmpty()) {
                     siteVisitAnalytics.trackCardSeen(
-                        leadId = leadId,
-                        event = event
+                        leadId,
+                        event
                     )
                 }
             } catch (e: Exception) {
@@ -408,7 +408,7 @@ class HomeViewModel(
 
             // Failures in the profile or city lookup are caught here too, so they also end as an
             // error state instead of escaping the coroutine.
-            val result: Result<SharedContentResponse> = try {
+            val result: Result<SharedContentResponse, Exception> = try {
                 val profile = userDataStore.getUserProfile().first()
                 val city = selectedCity.first()
                 Result.Success(homeRepository.getSharedContent(profile.userId, city.id))
@@ -479,8 +479,8 @@ class HomeViewModel(
 
                 if (event.isNotEmpty()) {
                     siteVisitAnalytics.trackLeadStatusEvent(
-                        leadId = leadId,
-                        event = event
+                        leadId,
+                        event
                     )
                 }
             } catch (e: Exception) {
