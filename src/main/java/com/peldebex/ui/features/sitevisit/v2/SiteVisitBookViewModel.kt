@@ -20,9 +20,9 @@ import app.projects.ProjectRepository
 import app.sitevisit.SiteVisitAnalytics
 import app.sitevisit.SlotSelectionState
 import app.sitevisit.UISlot
-import sitevisit.getEventDateFromToday
-import sitevisit.getEventDateString
-import sitevisit.getTransformedSlots
+import app.sitevisit.SiteVisitDateUtils.getEventDateFromToday
+import app.sitevisit.SiteVisitDateUtils.eventDateString as getEventDateString
+import app.sitevisit.SiteVisitDateUtils.toSlots as getTransformedSlots
 import app.userprofile.repository.UserProfileRepository
 
 class SiteVisitBookViewModel(
@@ -60,7 +60,7 @@ class SiteVisitBookViewModel(
      * Returns "" when no slot matches, for example while projectId is still -1 before the slots
      * load.
      */
-    private fun findSlotLabel(id: Long)= slotsFlow.value.find { it.slotId == id }?.slotStr ?: ""
+    private fun findSlotLabel(id: Long)= slotsFlow.value.find { it.id == id }?.slotStr ?: ""
 
     fun trackScreenViewed() {
         analytics.trackConfirmOk()
@@ -85,11 +85,11 @@ class SiteVisitBookViewModel(
             val date = getEventDateString(slotIndex)
             val slot= findSlotLabel(projectId)
             analytics.trackRequestTour(
-                parentCardName = parentCardName,
-                projectName = projectName,
-                cityName = cityName,
-                date = date,
-                slot = slot
+                parentCardName,
+                projectName,
+                cityName,
+                date,
+                slot
             )
         }
     }
@@ -118,9 +118,9 @@ class SiteVisitBookViewModel(
                 val cityId = leadRepository.getCities().first().id
                 val localPrefs = sharedPrefsManager.getPrefs(cityEventIdKey)
                 var exisitingEventId: Long = 0L
-                var requestedEventId = projectFlowState.value?.id
+                var requestedEventId = projectFlowState.value?.projectId
                 val date = getEventDateFromToday(slotIndex)
-                var response: Result<RequestedEvent>?
+                var response: Result<RequestedEvent, *>?
                 if (requestedEventId == null // no project selected: update the city's existing tour
                     && localPrefs.contains(cityId.toString())
                 ) {
@@ -151,13 +151,13 @@ class SiteVisitBookViewModel(
 
                     is Result.Success -> {
                         // remember the city's tour event so the next request updates it
-                        if (projectFlowState.value?.id == null) {
+                        if (projectFlowState.value?.projectId == null) {
                             localPrefs.edit().putLong("$cityId", response.value.id).apply()
                         }
                         viewState.emit(SiteVisitState.SITE_VISIT_BOOKED)
                         // Runs only when a project was loaded, and after BOOKED is emitted, so the
                         // database update does not hold back the UI state.
-                        projectFlowState.value?.let { project -> updateProjectInDb(project.id) }
+                        projectFlowState.value?.let { project -> updateProjectInDb(project.projectId) }
                     }
                     else -> Unit
                 }
@@ -188,12 +188,11 @@ class SiteVisitBookViewModel(
             phone.isNotEmpty()
         }
         projectsRepository.updateProjectAsSiteVisitScheduled(
-            projectId = projectId,
-            actionState =
+            projectId,
                 if (isEnrichmentCompleted)
                     ActionState.SITE_VISIT_BOOKED
                 else ActionState.INTEREST_CAPTURED,
-            timestamp = System.currentTimeMillis()
+            System.currentTimeMillis()
         )
     }
 
@@ -228,7 +227,7 @@ class SiteVisitBookViewModel(
                 // Stores a slot id, not a project id: findSlotLabel looks it up by slotId, and
                 // onRequestTourClicked sends it as projectId. It also runs updateRequestTourInfo,
                 // which emits READY as well.
-                setProjectId(slots[0].slotId)
+                setProjectId(slots[0].id)
                 viewState.emit(SiteVisitState.SITE_VISIT_READY)
 
             } else if (response is Result.Error) {
