@@ -42,8 +42,8 @@ public final class SearchResultsKt {
          // Ids are positions in this list ("0", "1", ...). They are unique within one call but
          // repeat across calls.
          String id = String.valueOf(index);
-         // 16 marks the fifth argument as omitted, so its default replaces the false passed here.
-         results.add(new SearchResult(id, name, "Project", url, false, 16, null));
+         // The fifth argument is isLastSelected's default, false.
+         results.add(new SearchResult(id, name, "Project", url, false));
          index = nextIndex;
       }
       return results;
@@ -104,7 +104,7 @@ public final class SearchResultsKt {
          String displayText = data.getDisplayText();
          String url = fk.r_2.m(BaseUrl.INSTANCE.getPELDEBEX_MWEB_BASE_URL(), data.getRedirectUrl());
          String id = String.valueOf(index);
-         results.add(new SearchResult(id, displayText, category, url, false, 16, null));
+         results.add(new SearchResult(id, displayText, category, url, false));
          index = nextIndex;
       }
       return results;

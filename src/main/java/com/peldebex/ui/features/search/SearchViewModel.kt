@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.analytics.AnalyticsLogger
-import app.content.RecentSearchStoreImpl
+import app.analytics.logApiError
+import com.peldebex.data.local.prefs.stores.RecentSearchStore as RecentSearchStoreImpl
 import app.dashboard.CityRepository
 import app.lead.api.LeadApi
 import app.projects.ProjectRepository
 import app.search.SearchAnalytics
 import app.search.SearchState
-import searchui.toPopularProjectResults
-import searchui.toTypeAheadResults
+import app.search.SearchResultsKt
 import app.userprofile.repository.UserProfileRepositoryImpl
 
 import com.peldebex.common.Result
@@ -65,7 +65,7 @@ class SearchViewModel(
     val selectedCity = leadRepository.getSelectedCity()
     private val mutex = Mutex()
 
-    private val _state = MutableStateFlow<SearchState>(SearchState.Success)
+    private val _state = MutableStateFlow<SearchState>(SearchState.Success.INSTANCE)
     val status: StateFlow<SearchState> = _state.asStateFlow()
 
     private val _mostSearches = MutableStateFlow(emptyList<SearchResult>())
@@ -95,7 +95,7 @@ class SearchViewModel(
                     // loaded.
                     val isRecentSearched = _mostSearches.value.isNotEmpty()
                     _suggestions.emit(emptyList()) //Do this to quickly hide the loader if new query is too short
-                    _state.emit(if (isRecentSearched) SearchState.Failure else SearchState.Success)
+                    _state.emit(if (isRecentSearched) SearchState.Failure.INSTANCE else SearchState.Success.INSTANCE)
                 }
                 emit(query)
             }
@@ -110,12 +110,12 @@ class SearchViewModel(
                 searchProperty(query)
             }
             .onEach { suggestions ->
-                _state.emit(if (suggestions.isEmpty()) SearchState.Loading else SearchState.Empty)
+                _state.emit(if (suggestions.isEmpty()) SearchState.Loading.INSTANCE else SearchState.Empty.INSTANCE)
                 _suggestions.emit(suggestions)
             }
             .catch { error ->
                 Timber.e(error)
-                _state.emit(SearchState.Idle)
+                _state.emit(SearchState.Idle.INSTANCE)
                 _suggestions.emit(emptyList())
             }
             .launchIn(viewModelScope)
@@ -128,7 +128,7 @@ class SearchViewModel(
                 } else {
                     // Failures are turned into a Result here, so a network error gives an empty
                     // list and this flow keeps collecting later city changes.
-                    val result: Result<PopularProjectResponse> = try {
+                    val result: Result<PopularProjectResponse, Exception> = try {
                         Result.Success(searchRepository.getDrameVo(selectedCity.id))
                     } catch (e: Exception) {
                         Result.Error(e)
@@ -140,10 +140,10 @@ class SearchViewModel(
                                 // reported.
                                 if (result.error !is UnknownHostException)
                                     analyticsService.logApiError(
-                                        api = "get_popular_search",
-                                        endpoint = AppApi.Petra.GET_POPULAR_SEARCH,
-                                        errorMessage = it,
-                                        source = "search_screen"
+                                        "get_popular_search",
+                                        AppApi.Petra.GET_POPULAR_SEARCH,
+                                        it,
+                                        "search_screen"
                                     )
                             }
                             emptyList()
@@ -158,12 +158,12 @@ class SearchViewModel(
                 emit(popularSearches)
             }
             .onEach { popularSearches ->
-                _state.emit(if (popularSearches.isNotEmpty()) SearchState.Failure else SearchState.Success)
-                _mostSearches.emit(popularSearches.toPopularProjectResults())
+                _state.emit(if (popularSearches.isNotEmpty()) SearchState.Failure.INSTANCE else SearchState.Success.INSTANCE)
+                _mostSearches.emit(SearchResultsKt.mapDrameVo(popularSearches))
             }
             .catch { error ->
                 Timber.e(error)
-                _state.emit(SearchState.Idle)
+                _state.emit(SearchState.Idle.INSTANCE)
                 _suggestions.emit(emptyList())
             }
             .launchIn(viewModelScope)
@@ -174,9 +174,9 @@ class SearchViewModel(
             // Only the matching item is flagged, and every other item has its flag cleared.
             val updatedList = _suggestions.value.map {
                 if (it.id == searchResult.id) {
-                    it.copy(isLastSearched = true)
+                    it.copy(isLastSelected = true)
                 } else {
-                    it.copy(isLastSearched = false)
+                    it.copy(isLastSelected = false)
                 }
             }
             _suggestions.emit(updatedList)
@@ -188,7 +188,7 @@ class SearchViewModel(
     ): Flow<List<SearchResult>> = flow {
         searchAnalytics.logSearchFbEvent()
         // The cache is checked first, but the analytics events below fire on cache hits too.
-        val result: Result<TypeAheadResponse> = try {
+        val result: Result<TypeAheadResponse, Exception> = try {
             val cityId = selectedCity.getBlockingOrNull()?.label ?: ""
             val cachedResult = typeAheadCache.get(query)
             Result.Success(
@@ -214,7 +214,7 @@ class SearchViewModel(
                 } else {
                     logSearchQuery(query)
                 }
-                emit(result.value.data.toTypeAheadResults())
+                emit(SearchResultsKt.mapTypeAheads(result.value.data))
             }
 
             is Result.Error -> {
@@ -223,7 +223,7 @@ class SearchViewModel(
                 emit(emptyList())
                 // With no host resolution, the state becomes Initial and no API error is logged.
                 if (result.error is UnknownHostException) {
-                    _state.emit(SearchState.Initial)
+                    _state.emit(SearchState.Initial.INSTANCE)
                     return@flow
                 }
                 result.error.message?.let {
@@ -234,7 +234,7 @@ class SearchViewModel(
                         "search_screen"
                     )
                 }
-                _state.emit(SearchState.Idle)
+                _state.emit(SearchState.Idle.INSTANCE)
             }
         }
     }
@@ -294,7 +294,7 @@ class SearchViewModel(
                 typeAheadCache.clear()
             }
             projectsRepository.clearCache()
-            leadRepository.refreshUserLead(city.id)
+            leadRepository.refreshUserLead(city.id, null, null)
             onQueryCleared()
         }
     }
@@ -303,8 +303,8 @@ class SearchViewModel(
         // Nothing is tracked when no city label is available.
         selectedCity.getBlockingOrNull()?.label?.let {
             searchAnalytics.trackSearchNoData(
-                location = it,
-                query = query
+                it,
+                query
             )
         }
     }
@@ -312,8 +312,8 @@ class SearchViewModel(
     fun logSearchQueryFallback(query: String) {
         selectedCity.getBlockingOrNull()?.label?.let {
             searchAnalytics.trackSearchDataReceived(
-                location = it,
-                query = query
+                it,
+                query
             )
         }
     }
