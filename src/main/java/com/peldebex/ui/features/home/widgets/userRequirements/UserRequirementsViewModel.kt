@@ -1,6 +1,7 @@
 package com.peldebex.ui.features.home.widgets.userRequirements
 
 import app.analytics.AnalyticsLogger
+import app.analytics.logApiError
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.peldebex.R
@@ -66,7 +67,7 @@ class UserRequirementsViewModel constructor(
     val selectedLocalities = selectedLocalitiesState.asStateFlow()
     val searchQuery = searchQueryState.asStateFlow()
     private val searchStatusState: MutableStateFlow<SearchState> =
-        MutableStateFlow(SearchState.Failure)
+        MutableStateFlow(SearchState.Failure.INSTANCE)
     val searchStatus = searchStatusState.asStateFlow()
     private val planToBuyState = MutableStateFlow(PurchaseTimeframe.Immediately)
     val planToBuy = planToBuyState.asStateFlow()
@@ -130,7 +131,7 @@ class UserRequirementsViewModel constructor(
         }.catch { e ->
             Timber.e(e)
             // Any exception reaching here leaves Idle status and an empty suggestion list.
-            searchStatusState.emit(SearchState.Idle)
+            searchStatusState.emit(SearchState.Idle.INSTANCE)
             serviceableLocalitiesState.emit(emptyList())
         }.launchIn(viewModelScope)
     }
@@ -144,7 +145,7 @@ class UserRequirementsViewModel constructor(
 
             // Thrown exceptions are turned into Result.Error so that both outcomes are handled in
             // one when.
-            when (val result: Result<NearbyLocalityResponse> = try {
+            when (val result: Result<NearbyLocalityResponse, Exception> = try {
                 Result.Success(searchRepository.fetchNearbyLocalities(entityId))
             } catch (e: Exception) {
                 Result.Error(e)
@@ -153,11 +154,11 @@ class UserRequirementsViewModel constructor(
 
                     // Joins the locality ids for the next request, e.g. ids 4 and 9 become "4,9".
                     // An empty response gives an empty string.
-                    val nearbyLocalityEntityIds = result.data.data.joinToString(separator = ",") {
+                    val nearbyLocalityEntityIds = result.value.data.joinToString(separator = ",") {
                         it.localityId.toString()
                     }
 
-                    when (val serviceableLocalityResponse: Result<ServiceableLocalityResponse> = try {
+                    when (val serviceableLocalityResponse: Result<ServiceableLocalityResponse, Exception> = try {
                         Result.Success(
                             searchRepository.fetchServiceableLocalities(
                                 nearbyLocalityEntityIds
@@ -174,10 +175,10 @@ class UserRequirementsViewModel constructor(
                             if (serviceableLocalityResponse.error !is UnknownHostException) {
                                 serviceableLocalityResponse.error.message?.let { errorMessage ->
                                     analyticsService.logApiError(
-                                        apiScenario = "serviceable_localities",
-                                        apiName = AppApi.Icrm.GET_SERVICEABLE_LOCALITIES,
-                                        errorMessage = errorMessage,
-                                        pageName = "user_requirements"
+                                        "serviceable_localities",
+                                        AppApi.Icrm.GET_SERVICEABLE_LOCALITIES,
+                                        errorMessage,
+                                        "user_requirements"
                                     )
                                 }
                             }
@@ -185,7 +186,7 @@ class UserRequirementsViewModel constructor(
 
                         is Result.Success -> {
                             nearbyLocalitiesState.emit(
-                                serviceableLocalityResponse.data.data.filterNot {
+                                serviceableLocalityResponse.value.data.filterNot {
                                     // Reads the selection as it stands when the response arrives,
                                     // not when the request started.
                                     selectedLocalities.value.contains(it)
@@ -199,10 +200,10 @@ class UserRequirementsViewModel constructor(
                     if (result.error !is UnknownHostException) {
                         result.error.message?.let { errorMessage ->
                             analyticsService.logApiError(
-                                apiScenario = "nearby_localities",
-                                apiName = AppApi.Icrm.GET_NEARBY_LOCALITIES,
-                                errorMessage = errorMessage,
-                                pageName = "user_requirements"
+                                "nearby_localities",
+                                AppApi.Icrm.GET_NEARBY_LOCALITIES,
+                                errorMessage,
+                                "user_requirements"
                             )
                         }
                     }
@@ -216,7 +217,7 @@ class UserRequirementsViewModel constructor(
      */
     fun onCityClick(city: City) {
         viewModelScope.launch {
-            leadRepository.refreshUserLead(city.id)
+            leadRepository.refreshUserLead(city.id, null, null)
         }
     }
 
@@ -271,7 +272,7 @@ class UserRequirementsViewModel constructor(
             submittingState.emit(true)
 
             val selectedPropertyTypes = propertyTypes.value.map {
-                it.getPropertyTypeIds()
+                it.getTypeId()
             }
 
             // The initializer still reads the class property; the local name only shadows it after
@@ -284,7 +285,7 @@ class UserRequirementsViewModel constructor(
                 it.bhkCount
             }
 
-            when (val storeUserDetailsResponse: Result<SaveUserDetailsDataResponse> =
+            when (val storeUserDetailsResponse: Result<SaveUserDetailsDataResponse, Exception> =
                 try {
                     Result.Success(
                         searchRepository.storeUserDetails(
@@ -315,10 +316,10 @@ class UserRequirementsViewModel constructor(
                     } else {
                         storeUserDetailsResponse.error.message?.let { errorMessage ->
                             analyticsService.logApiError(
-                                apiScenario = "store_user_details",
-                                apiName = AppApi.Icrm.STORE_USER_DETAILS_URL,
-                                errorMessage = errorMessage,
-                                pageName = "user_requirements"
+                                "store_user_details",
+                                AppApi.Icrm.STORE_USER_DETAILS_URL,
+                                errorMessage,
+                                "user_requirements"
                             )
                         }
                         onError()
@@ -337,11 +338,11 @@ class UserRequirementsViewModel constructor(
         // An empty query makes no network call and resets the status to Failure.
         if (entityName.isEmpty()) {
             emit(listOf())
-            searchStatusState.emit(SearchState.Failure)
+            searchStatusState.emit(SearchState.Failure.INSTANCE)
             return@flow
         }
 
-        when (val result: Result<TypeAheadResponseLocality> = try {
+        when (val result: Result<TypeAheadResponseLocality, Exception> = try {
             Result.Success(
                 searchRepository.searchTypeAhead(
                     entityName, selectedCity.getBlockingOrNull()?.label ?: ""
@@ -355,29 +356,29 @@ class UserRequirementsViewModel constructor(
                 // No network leads to Initial status. Any other error is logged when it has a
                 // message and leads to Idle. The list is always emptied first.
                 if (result.error is UnknownHostException) {
-                    searchStatusState.emit(SearchState.Initial)
+                    searchStatusState.emit(SearchState.Initial.INSTANCE)
                 } else {
                     result.error.message?.let { errorMessage ->
                         analyticsService.logApiError(
-                            apiScenario = "type_ahead_localities",
-                            apiName = AppApi.Columbus.GET_TYPE_AHEAD_LOCALITIES,
-                            errorMessage = errorMessage,
-                            pageName = "user_requirements"
+                            "type_ahead_localities",
+                            AppApi.Columbus.GET_TYPE_AHEAD_LOCALITIES,
+                            errorMessage,
+                            "user_requirements"
                         )
                     }
-                    searchStatusState.emit(SearchState.Idle)
+                    searchStatusState.emit(SearchState.Idle.INSTANCE)
                 }
             }
 
             is Result.Success -> {
-                if (result.data.data.isEmpty()) {
+                if (result.value.data.isEmpty()) {
                 }
 
-                val nearbyLocalityEntityIds = result.data.data.joinToString(separator = ",") {
+                val nearbyLocalityEntityIds = result.value.data.joinToString(separator = ",") {
                     it.localityId.toString()
                 }
 
-                when (val serviceableLocalitiesRes: Result<ServiceableLocalityResponse> =
+                when (val serviceableLocalitiesRes: Result<ServiceableLocalityResponse, Exception> =
                     try {
                         Result.Success(searchRepository.fetchServiceableLocalities(nearbyLocalityEntityIds))
                     } catch (e: Exception) {
@@ -386,29 +387,29 @@ class UserRequirementsViewModel constructor(
                     is Result.Error -> {
                         emit(emptyList())
                         if (serviceableLocalitiesRes.error is UnknownHostException) {
-                            searchStatusState.emit(SearchState.Initial)
+                            searchStatusState.emit(SearchState.Initial.INSTANCE)
                         } else {
                             serviceableLocalitiesRes.error.message?.let { errorMessage ->
                                 analyticsService.logApiError(
-                                    apiScenario = "serviceable_localities",
-                                    apiName = AppApi.Icrm.GET_SERVICEABLE_LOCALITIES,
-                                    errorMessage = errorMessage,
-                                    pageName = "user_requirements"
+                                    "serviceable_localities",
+                                    AppApi.Icrm.GET_SERVICEABLE_LOCALITIES,
+                                    errorMessage,
+                                    "user_requirements"
                                 )
                             }
-                            searchStatusState.emit(SearchState.Idle)
+                            searchStatusState.emit(SearchState.Idle.INSTANCE)
                         }
                     }
 
                     is Result.Success -> {
-                        val localities = serviceableLocalitiesRes.data.data
+                        val localities = serviceableLocalitiesRes.value.data
 
                         // An empty serviceable result sets Loading and a non-empty one sets Retry.
                         // An empty list is still emitted, clearing earlier results.
                         if (localities.isEmpty()) {
-                            searchStatusState.emit(SearchState.Loading)
+                            searchStatusState.emit(SearchState.Loading.INSTANCE)
                         } else {
-                            searchStatusState.emit(SearchState.Retry)
+                            searchStatusState.emit(SearchState.Retry.INSTANCE)
                         }
 
                         // At most the first 10 serviceable localities are shown
@@ -482,7 +483,7 @@ class UserRequirementsViewModel constructor(
         viewModelScope.launch {
             // The status is reset before the new query is emitted, so the debounced search starts
             // from Failure.
-            searchStatusState.emit(SearchState.Failure)
+            searchStatusState.emit(SearchState.Failure.INSTANCE)
             searchQueryState.emit(query)
         }
     }
