@@ -9,7 +9,7 @@ import java.net.HttpURLConnection
 
 /**
  * A 401 answer means the server no longer knows the session: the settings store marks the session
- * expired (written in the app scope, off the request thread), which sends the user back to login.
+ * expired (written in the app scope, off the request thread), as the login sheet reads it.
  */
 class AuthInterceptor(
     private val appSettingsStore: SessionPrefsWriter,
