@@ -16,7 +16,7 @@ import app.main.DeeplinkHandler
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @VisibleForTesting
     val viewModel by viewModels<MainViewModel>()
@@ -91,9 +91,9 @@ class MainActivity : AppCompatActivity() {
         // Resets the shared DEFAULT flags on every stop, so the next start has firstView and
         // visible set and third cleared.
         campaignStatus.DEFAULT.apply {
-            firstView = true
+            isFirstView = true
             visible = true
-            third = false
+            isThird = false
         }
         super.onStop()
     }
