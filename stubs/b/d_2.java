@@ -17,4 +17,9 @@ public final class d_2 {
         ComponentActivityKt.setContent(activity, parent,
                 (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) bridge.Lambdas.forReal(content));
     }
+
+    /** setContent$default: bit 1 of mask leaves the parent out. */
+    public static void b(ComponentActivity activity, CompositionContext parent, Function2<?, ?, ?> content, int mask, Object marker) {
+        b(activity, (mask & 1) != 0 ? null : parent, content);
+    }
 }
