@@ -1,7 +1,7 @@
 package com.peldebex
 
 import android.content.Intent
-import deeplink.showDeeplink
+import app.main.AppContentKt
 import kotlinx.coroutines.flow.FlowCollector
 
 class IntentDeeplinkFlowCollector(private val activity: MainActivity, private val intent: Intent) :
@@ -9,6 +9,6 @@ class IntentDeeplinkFlowCollector(private val activity: MainActivity, private va
     override suspend fun emit(value: Boolean) {
         // Uses the captured intent on every emission, never activity.intent.
         val data = MainActivity.resolveDeeplink(activity, intent, value)
-        activity.showDeeplink(data)
+        AppContentKt.showDeeplink(activity, data)
     }
 }
