@@ -1,0 +1,11 @@
+#!/usr/bin/env bash
+# tools/start.sh [steps-file] [png]: builds the app, starts the backend stand-in and the app under
+# Robolectric (src/test/java/start/AppStart.kt), prints the texts on screen, runs the steps (one a
+# line; see AppStart) printing the screen after each, and writes the last screen to the PNG
+# (default target/start/screen.png).
+set -euo pipefail
+steps=${1:+$(realpath "$1")}
+png=$(realpath -m "${2:-target/start/screen.png}")
+cd "$(dirname "$0")/.."
+exec bash tools/build.sh test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false \
+  -Dtest.output.to.file=false -Dstart.steps="$steps" -Dstart.png="$png"
