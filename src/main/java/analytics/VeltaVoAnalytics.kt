@@ -25,6 +25,10 @@ class VeltaVoAnalytics(
         log("virtual_tour_book_click", sellerName, minPrice, maxPrice, budgetText)
     }
 
+    /** A change of the tour video's playback: paused, ended or seek. */
+    fun trackPlayback(change: String, sellerName: String, minPrice: Long, maxPrice: Long, budgetText: String) =
+        log("virtual_tour_$change", sellerName, minPrice, maxPrice, budgetText)
+
     private fun log(event: String, sellerName: String, minPrice: Long, maxPrice: Long, budgetText: String) {
         analyticsService.logEvent(
             event, "Home", "virtual_tours",

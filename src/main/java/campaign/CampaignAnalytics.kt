@@ -19,11 +19,11 @@ class CampaignAnalytics(
 
     fun trackEndTime(time: Long) = log("home_session_end", "time" to time)
 
-    fun trackProjectVisit(projectName: String, startTime: Long, endTime: Long, location: String) {
+    fun trackProjectVisit(projectName: String, minPrice: Long, maxPrice: Long, unitType: String) {
         fbAnalyticsService.logEvent("Visit PDP", null)
         log(
-            "project_visit", "project_name" to projectName, "start_time" to startTime,
-            "end_time" to endTime, "location" to location,
+            "project_visit", "project_name" to projectName, "price_min" to minPrice,
+            "price_max" to maxPrice, "unit_type" to unitType,
         )
     }
 
@@ -76,6 +76,10 @@ class CampaignAnalytics(
     fun trackProjectCardTapped(project: ProjectEntity) = logProject("project_card_click", project)
 
     fun trackProjectCardSeen(project: ProjectEntity) = logProject("project_card_seen", project)
+
+    fun trackFileOpened(source: String) = log("shared_file_open", "source" to source)
+
+    fun trackTopExpertsClicked(city: String) = log("talk_to_expert_click", "city" to city)
 
     fun trackApiError(event: String, apiUrl: String, errorMessage: String) =
         analyticsService.logApiError(event, apiUrl, errorMessage, "home")

@@ -171,6 +171,19 @@ public final class ProjectEntity {
         return this.projectImageUrl;
     }
 
+    // The names the Kotlin project cards read the image and the price range by.
+    public final String getImageUrl() {
+        return this.projectImageUrl;
+    }
+
+    public final long getMinPrice() {
+        return this.minAgreementPrice;
+    }
+
+    public final long getMaxPrice() {
+        return this.maxAgreementPrice;
+    }
+
     @NotNull
     public final String getProjectName() {
         return this.projectName;

@@ -127,3 +127,24 @@ fun YoutubePlayer(
         factory = { youTubePlayerView }
     )
 }
+
+/** YoutubePlayer under the names the virtual-tour widget passes its callbacks by. */
+@JvmName("YoutubePlayerOf")
+@Composable
+fun YoutubePlayer(
+    modifier: Modifier = Modifier,
+    onFullScreenClick: () -> Unit,
+    onReady: (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer) -> Unit,
+    onPlayerStateChange: (d_2) -> Unit,
+    onPlayerErrorException: (c_2) -> Unit,
+    onTimeChange: (Float) -> Unit,
+    onScrub: (start: Float, end: Float) -> Unit,
+): Unit = YoutubePlayer(
+    modifier = modifier,
+    onFullScreenClicked = onFullScreenClick,
+    onPlayerReady = onReady,
+    onPlayerStateChange = onPlayerStateChange,
+    onPlayerError = onPlayerErrorException,
+    playerCurrentTime = onTimeChange,
+    onPlayerSeek = onScrub,
+)

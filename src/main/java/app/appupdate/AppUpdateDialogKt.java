@@ -341,10 +341,10 @@ public final class AppUpdateDialogKt {
                         function0 = dismissAction;
                         ButtonKt.TextButton(onSkip, null, false, null, null, null, null, null, null, skipContent, $composer, 0, 510);
                         SpacerKt.Spacer(SizeKt.x(companion3, Dp.l(spacing)), $composer, 6);
-                        ButtonStyle.Active style = new ButtonStyle.Active(0L, 0L, 3, null);
+                        ButtonStyle.ActiveButtonStyle style = new ButtonStyle.ActiveButtonStyle(0L, 0L, 3, null);
                         // With the skip button present, the update button gets fixed sizes of 120
                         // and 40 dp; without it, the button fills the width at 40 dp.
-                        Modifier modifier4 = SizeKt.o(SizeKt.x(companion3, Dp.l(120)), Dp.l(40));
+                        u0.f_2 modifier4 = SizeKt.o(SizeKt.x(companion3, Dp.l(120)), Dp.l(40));
                         String stringResource = StringResources_androidKt.stringResource(R.string.update_now, $composer, 0);
                         $composer.startReplaceableGroup(-3686930);
                         // Same remember rule as the dismiss wrapper, keyed on onUpdateClicked.
@@ -374,8 +374,8 @@ public final class AppUpdateDialogKt {
                         $composer.endReplaceableGroup();
                     } else {
                         $composer.startReplaceableGroup(-1010727165);
-                        ButtonStyle.Active style2 = new ButtonStyle.Active(0L, 0L, 3, null);
-                        Modifier modifier5 = SizeKt.o(SizeKt.fillMaxWidth$default(companion3, 0.0F, 1, null), Dp.l(40));
+                        ButtonStyle.ActiveButtonStyle style2 = new ButtonStyle.ActiveButtonStyle(0L, 0L, 3, null);
+                        u0.f_2 modifier5 = SizeKt.o(SizeKt.fillMaxWidth$default(companion3, 0.0F, 1, null), Dp.l(40));
                         String stringResource2 = StringResources_androidKt.stringResource(R.string.update_now, $composer, 0);
                         $composer.startReplaceableGroup(-3686930);
                         boolean updateChanged = $composer.changed(onUpdateClicked);

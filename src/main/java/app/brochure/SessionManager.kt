@@ -9,6 +9,7 @@ import com.peldebex.utils.OnceInLambda
 import hl.z_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -37,16 +38,15 @@ class SessionManager(
                     coroutineScope {
                         val leadsData = leadDataStore.loadCityFlow()
                         launch {
-                            com.peldebex.utils.OnceInLambda()
+                            leadsData.collect()
                         }
                         val rmProfile = rmDataStore.loadRmProfile()
                         launch {
-                            com.peldebex.utils.OnceInLambda()
+                            rmProfile.collect()
                         }
                         cookieDataStore.clearCookies()
-                        appSettingsStore.setSessionToken("")
-                        // The false written here re-enters this flow but fails the isLoggedIn
-                        // check, so the reset does not repeat.
+                        // The write re-enters this flow with the expired flag unchanged, which
+                        // distinctUntilChanged drops, so the reset does not repeat.
                         appSettingsStore.setLoggedIn(false)
                         moenageAnalytics.logout()
                     }

@@ -11,4 +11,12 @@ public interface SessionPrefs {
     Flow<Boolean> getLoggedIn();
     Flow<String> appVersionFlow();
     Flow<Boolean> getNotificationsEnabled();
+
+    /**
+     * SessionManager's name for the session-expired flag: it resets the session when the flag is
+     * set (a 401), so it can't be the logged-in flag, which every login sets.
+     */
+    default Flow<Boolean> loggedInFlow() {
+        return getNotificationsEnabled();
+    }
 }

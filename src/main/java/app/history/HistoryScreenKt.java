@@ -1149,7 +1149,7 @@ public final class HistoryScreenKt {
             case SITE_VISIT_DONE:
                 final class SiteVisitAction extends Lambda implements Function0 {
                     public final void run() {
-                        viewModel.logInteractionState(item.getType().name(), isHomeRoute);
+                        viewModel.logEventState(item.getType().name(), isHomeRoute);
                         // The form route always carries projectId "0", a fixed card name, and the
                         // dashboard route as parentScreen.
                         appNavController.navigate(

@@ -325,6 +325,11 @@ public final class InteractionMapperKt {
      * The "\n" puts the second sentence on its own line. The home wording points to the
      * relationship manager; the other points to projects.
      */
+    // RMProfileComponents' name for the no-interactions text.
+    public static final t1.a_2 getHistoryMainText(boolean fromHome) {
+        return buildNoInteractionsText(fromHome);
+    }
+
     public static final t1.a_2 buildNoInteractionsText(boolean fromHome) {
         t1.a_2 text;
         if (fromHome) {
@@ -719,13 +724,13 @@ public final class InteractionMapperKt {
         } else if (r_2.b(interactionItem.getStatus(), InteractionType.SITE_VISIT_DONE.name())) {
             interaction = new SiteVisitDoneInteraction(new InteractionData(InteractionType.SITE_VISIT_DONE, formatTime(interactionItem.getPerformedTime()), formatDate(interactionItem.getPerformedTime()), R.drawable.ic_history_site_visit, InteractionMapperKt.buildSiteVisitDoneText(fromHome), "Request another site-visit", Integer.valueOf(R.drawable.ic_history_successful)));
         } else if (r_2.b(interactionItem.getStatus(), InteractionType.MISSED_CALL.name())) {
-            interaction = new MissedCallInteraction(new InteractionData(InteractionType.MISSED_CALL, formatTime(interactionItem.getPerformedTime()), formatDate(interactionItem.getPerformedTime()), R.drawable.ic_history_missed_call, InteractionMapperKt.buildMissedCallText(fromHome), "Call Now", null, 64, null));
+            interaction = new MissedCallInteraction(new InteractionData(InteractionType.MISSED_CALL, formatTime(interactionItem.getPerformedTime()), formatDate(interactionItem.getPerformedTime()), R.drawable.ic_history_missed_call, InteractionMapperKt.buildMissedCallText(fromHome), "Call Now", null));
         } else {
             // An unrecognised status becomes UnhandledInteraction with blank time, date and text.
             // Its data type is MISSED_CALL, so telling it apart from a real missed call needs the
             // class, not the type.
             t1.a_2.a_3 builder = new t1.a_2.a_3(0, 1, null);
-            interaction = new UnhandledInteraction(new InteractionData(InteractionType.MISSED_CALL, "", "", R.drawable.ic_your_history, builder.h(), null, null, 96, null));
+            interaction = new UnhandledInteraction(new InteractionData(InteractionType.MISSED_CALL, "", "", R.drawable.ic_your_history, builder.h(), null, null));
         }
         return interaction;
     }

@@ -88,7 +88,7 @@ public final class MWebScreenKt {
     // A new MWebView is created only when the slot is empty. Recompositions therefore reuse the
     // same instance and its page history.
     if (remembered == Composer.a.a()) {
-      remembered = new MWebView(context, null, 0, 6, null);
+      remembered = new MWebView(context, null, 0);
       $composer0.I(remembered);
     }
     $composer0.M();

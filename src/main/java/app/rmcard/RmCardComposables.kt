@@ -27,7 +27,7 @@ fun RmCardExtended(homeViewModel: HomeViewModel, appNavController: NavHostContro
         rm,
         { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=91" + rm.phone))) },
         { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + rm.phone))) },
-        currentComposer,
+        bridge.ComposerBridge.of(currentComposer),
         0,
     )
 }

@@ -83,7 +83,7 @@ public final class DashboardComposablesKt {
         i_2 restartComposer = composer.p(1525063014);
         androidx.compose.runtime.State<NavBackStackEntry> backStackEntryState = NavHostControllerKt.currentBackStackEntryAsState(
                 bottomNavHostController, restartComposer, 8);
-        sk.f_2 citiesFlow = dashboardViewModel.getCities();
+        kotlinx.coroutines.flow.Flow<List<City>> citiesFlow = dashboardViewModel.getCities();
         List emptyCities = uj.r_2.g();
         String currentRoute = null;
         q1_2 citiesState = i1_2.a(citiesFlow, emptyCities, null, restartComposer, 8, 2);
@@ -438,7 +438,7 @@ public final class DashboardComposablesKt {
                             null);
                     return y_2.a;
                 };
-                z.b_2.a(UtilKtxKt.verticalScrollbar$default(
+                z.b_2.a(UtilKtxKt.verticalScrollbarWithDefaults(
                         n0_2.u(u0.f_2.n0, f2.g_2.l(148), f2.g_2.l(256)), listState, 0L, 0.0F, 0.0F, false, 30,
                         null), listState, null, false, null, null, null, listContent, menuComposer, 0, 124);
             }

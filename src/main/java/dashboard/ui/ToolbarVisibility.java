@@ -47,6 +47,29 @@ public final class ToolbarVisibility {
     public final boolean getShowMenu() {
         return showMenu;
     }
+
+    // The names the dashboard's Toolbar reads the flags by: the logo is the home button, the
+    // profile icon opens the menu, and the city selector (with the location button) shows on the
+    // tabs that set the menu flag.
+    public final boolean getShowHomeButton() {
+        return showLogo;
+    }
+
+    public final boolean getShowBackButton() {
+        return showBack;
+    }
+
+    public final boolean getShowSearchButton() {
+        return showSearch;
+    }
+
+    public final boolean getShowMenuButton() {
+        return showProfile;
+    }
+
+    public final boolean getShowCitySelector() {
+        return showMenu;
+    }
     
     public static final class Companion {
         
@@ -62,6 +85,10 @@ public final class ToolbarVisibility {
          * Get toolbar visibility based on screen name.
          * The first route contained in the screen name decides the layout.
          */
+        public final ToolbarVisibility fromRoute(String route) {
+            return fromScreenName(route);
+        }
+
         public final ToolbarVisibility fromScreenName(String screenName) {
             // Checks run in this order and the first match returns. A screen name matching several
             // routes takes the earliest one, so reordering changes layouts. Example: RecommendedProjectsRoute

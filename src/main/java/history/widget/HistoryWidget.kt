@@ -247,7 +247,7 @@ fun HistoryItemSummary(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = data.summary,
+                    text = bridge.real(data.summary) as androidx.compose.ui.text.AnnotatedString,
                     modifier = Modifier.padding(end = 10.dp),
                     style = heading1.copy(
                         fontSize = 12.sp,

@@ -252,16 +252,15 @@ private fun VeltaVoContent(
 ) {
     val scope = rememberCoroutineScope()
     val isLoading by model.isLoading.collectAsState()
-    val tours by model.tours.collectAsState()
+    val tours by model.toursFlow.collectAsState()
 
     // The shimmer card stands in for the pager until loading ends.
     if (isLoading) EmptyPlaceholder()
     else {
 
-        // The page count is taken from the list size each time this is composed, with one page
-        // kept composed on each side of the current one.
-        val pagerState = rememberPagerState(pageCount = tours.size, initialPage = 0, initialOffscreenLimit = 1)
-        HorizontalPager(state = pagerState) { page ->
+        // The page count is taken from the list size each time this is composed.
+        val pagerState = rememberPagerState(initialPage = 0)
+        HorizontalPager(count = tours.size, state = pagerState) { page ->
             val vt = tours[page]
             val isFirst = page == 0
             val isLast = page == tours.size - 1

@@ -98,7 +98,7 @@ fun InitialDataLoaderScreen(
 ) {
     val scaffoldState = rememberScaffoldState()
     // Null until the view model emits, which means no error at first.
-    val errorState by model.errorState.collectAsState(null)
+    val errorState by model.getErrorState().collectAsState(null)
     val serviceableCitiesLoaded by model.serviceableCitiesReadyFlow.collectAsState(true)
     val preloadedCitiesLoaded by model.serviceableCitiesLoadingFlow.collectAsState(true)
     val profileLoaded by model.userProfileLoadingFlow.collectAsState(true)

@@ -78,7 +78,7 @@ fun HomeScreen(
         model.logMapOpened()
         if (deeplinkData != null) {
             val popped =
-                DeeplinkHandler.popDestination(deeplinkData = deeplinkData, popped = "")
+                DeeplinkHandler.popDestination(deeplinkData, "")
             // An empty result means the deeplink has no destination to open, so no navigation
             // happens.
             if (popped.isNotEmpty()) {
@@ -103,7 +103,7 @@ fun HomeScreen(
             lifecycleOwner = lifecycleOwner,
             onResume = {
                 scaffoldState.snackbarHostState.currentSnackbarData?.dismiss()
-                dashboardViewModel.refresh(silent = false)
+                dashboardViewModel.refresh(shouldRefreshAll = true)
             }
         )
 

@@ -13,7 +13,7 @@ import h0.k1_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.DebugLog
+import logging.Logger
 import recyclerbinding.ItemBinding
 
 class HomeWidgetAdapter private constructor(
@@ -57,7 +57,7 @@ class HomeWidgetAdapter private constructor(
                     veltaVoVisibleState.emit(veltaVoVisible)
                 }
             }
-            DebugLog.log("jdoe -->$center in $top...$bottom is $inVisible")
+            Logger.log("jdoe -->$center in $top...$bottom is $inVisible")
         }
     }
 

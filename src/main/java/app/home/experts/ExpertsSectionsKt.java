@@ -259,7 +259,7 @@ public final class ExpertsSectionsKt {
       // defaults = 32 gives false whatever showSeparator holds. defaults = 0 uses the argument.
       boolean separator = (defaults & 32) != 0 ? false : showSeparator;
       q1_2<List<PropertyExpertsModelItem>> expertsState = i1_2.a(viewModel.getPropertyExperts(), uj.r_2.g(), null, group, 8, 2);
-      q1_2<City> cityState = i1_2.a(dashboardViewModel.getSelectedCity(), new City(0, null, 0, 7, null), null, group, 8, 2);
+      q1_2<City> cityState = i1_2.a(dashboardViewModel.getSelectedCity(), new City(), null, group, 8, 2);
       // When this reads false, only the empty else branch runs, so no Summary is drawn and the
       // expert list is never indexed.
       if (ExpertsSectionsKt.readEnabled(i1_2.a(dashboardViewModel.getExpertsEnabled(), Boolean.FALSE, null, group, 56, 2))) {

@@ -106,7 +106,7 @@ public final class SharedFilesScreen {
         // and it changes whenever the shared-content state changes.
         int fileCount = unwrapSharedFiles(sharedFiles).size();
         Context context = current.C(z_2.g());
-        sk.f_2 profileFlow = homeViewModel.getRmProfile();
+        kotlinx.coroutines.flow.Flow<RMProfile> profileFlow = homeViewModel.getRmProfile();
         RMProfile defaultProfile = RMProfile.Companion.getDEFAULT();
         // DEFAULT stands in for the profile until the flow emits. The id checks below run against
         // whichever value is current.
@@ -532,6 +532,23 @@ public final class SharedFilesScreen {
         return state.getValue();
     }
 
+    // The names the shared-files lambda classes read the states by.
+    public static final List<SharedContentItem> unwrapSharedFilesRaw(q1_2<? extends List<SharedContentItem>> state) {
+        return unwrapSharedFiles(state);
+    }
+
+    public static final Outcome unwrapConnectionStateRaw(q1_2<? extends Outcome> state) {
+        return unwrapConnectionState(state);
+    }
+
+    public static final Outcome unwrapConnectionPreviewRaw(q1_2<? extends Outcome> state) {
+        return unwrapConnectionPreview(state);
+    }
+
+    public static final RMProfile unwrapProfileRaw(q1_2<RMProfile> state) {
+        return unwrapProfile(state);
+    }
+
     /**
      * Home-screen strip. It shows a count headline and a horizontal row of up to four file
      * previews followed by a see-all entry. Nothing is drawn when no files are shared.
@@ -741,7 +758,7 @@ public final class SharedFilesScreen {
             public final void open() {
                 // Opening requires connectionState to be Outcome.Available at this composition.
                 // Any other Outcome only shows a toast.
-                if (connectionState == Outcome.Available.INSTANCE) {
+                if (connectionState == Outcome.Success.INSTANCE) {
                     String mediaUrl = sharedContentItem.getMediaUrl();
                     if (ok.s_2.M(mediaUrl, ".pdf", false, 2, null)) {
                         // The file name and URL are URL-encoded before going into the route, so

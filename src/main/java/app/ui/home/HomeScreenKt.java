@@ -95,7 +95,7 @@ public final class HomeScreenKt {
             startRestartGroup.startReplaceableGroup(564614654);
             // The instance is scoped to that owner, so every composition under the same owner gets
             // the same HistoryViewModel.
-            ViewModel viewModel = ViewModelKt.viewModel(HistoryViewModel.class, current, null, factory, startRestartGroup, 4168, 0);
+            ViewModel viewModel = z3.b_2.b(HistoryViewModel.class, current, null, factory, startRestartGroup, 4168, 0);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             historyViewModel2 = (HistoryViewModel) viewModel;
@@ -165,7 +165,7 @@ public final class HomeScreenKt {
             startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.startReplaceableGroup(119278031);
-            SharedFilesScreen.SharedFilesSummary(homeViewModel, bottomNavController, appNavController, startRestartGroup, 584);
+            SharedFilesScreen.SharedFilesSummary(homeViewModel, bottomNavController, appNavController, bridge.ComposerBridge.of(startRestartGroup), 584);
             startRestartGroup.endReplaceableGroup();
         }
         // Closes the groups opened for the column in reverse order. Every start above needs a

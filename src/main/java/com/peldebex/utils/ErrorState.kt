@@ -7,4 +7,5 @@ data class ErrorState(
     val errorCode: ErrorCode,
     val actionCallback: (() -> Unit)? = null,
     val dismissedCallback: (() -> Unit)? = null,
+    val action: ErrorAction? = null,
 )

@@ -60,5 +60,6 @@ suspend fun handleErrorState(context: Context, errorState: ErrorState, scaffoldS
     when (scaffoldState.snackbarHostState.showSnackbar(errorData.message, errorData.actionLabel, errorData.duration)) {
         w1_2.Dismissed -> errorState.dismissedCallback?.invoke()
         w1_2.ActionPerformed -> errorState.actionCallback?.invoke()
+            ?: errorState.action?.invoke()
     }
 }

@@ -323,3 +323,31 @@ fun countDownTimer(
 fun <T> Flow<T>.getBlockingOrNull() = runBlocking {
     kotlin.runCatching { this@getBlockingOrNull.first() }.getOrNull()
 }
+
+// The helpers above as the Java screens call them.
+
+/** The destination's route without its arguments (the tab's name), as getCurrentRoute gives it. */
+fun NavDestination.getBaseRoute(): String? = getCurrentRoute()
+
+fun <T> toJson2(value: T): String = value.toJson()
+
+/**
+ * verticalScrollbar with Kotlin's default-argument mask: bits 1 to 4 of [mask] leave the color,
+ * thickness, radius and enabled flag at their defaults. [state] is the list state or its stand-in.
+ */
+fun verticalScrollbarWithDefaults(
+    modifier: Modifier,
+    state: Any,
+    color: Long,
+    thickness: Float,
+    radius: Float,
+    enabled: Boolean,
+    mask: Int,
+    @Suppress("UNUSED_PARAMETER") marker: Any?,
+): Modifier = modifier.verticalScrollbar(
+    bridge.real(state) as LazyListState,
+    if (mask and 2 != 0) ScrollbarColor else Color(color.toULong()),
+    if (mask and 4 != 0) 5.dp else Dp(thickness),
+    if (mask and 8 != 0) 8f else radius,
+    if (mask and 16 != 0) true else enabled,
+)

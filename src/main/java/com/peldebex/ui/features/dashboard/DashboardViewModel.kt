@@ -53,9 +53,9 @@ import app.userprofile.repository.UserProfileRepository
 import app.veltavo.VeltaVoManager
 
 class DashboardViewModel(
-    private val projectsRepository: ProjectRepository,
+    val projectsRepository: ProjectRepository,
     private val dashboardRepository: CityRepository,
-    private val leadRepository: LeadApi,
+    val leadRepository: LeadApi,
     private val userProfileRepository: UserProfileRepository,
     private val localityRepository: BelsaVioService,
     private val pelviTixRepository: PelviTixRepository,
@@ -67,7 +67,7 @@ class DashboardViewModel(
     private val bottomSheetManager: AppSession,
     private val sharedPrefsManager: PrefsProvider,
     sessionManager: SessionManager,
-    private val locationManager: LocationProvider,
+    val locationManager: LocationProvider,
     private val appContext: Context,
 ): ViewModel() {
 
@@ -83,6 +83,7 @@ class DashboardViewModel(
     private val _locationUiState = MutableStateFlow<LocationSheetState>(LocationSheetState.Loading)
     val locationUiState: StateFlow<LocationSheetState> = _locationUiState
 
+    @get:JvmName("firstLaunchFlag")
     val isFirstLaunch: Boolean
         get() = sharedPrefsManager.getDefaultPrefs().getBoolean("FirstLaunch",  true)
 
@@ -159,10 +160,12 @@ class DashboardViewModel(
 
     val selectedCityFlow = leadRepository.cities
 
+    @get:JvmName("userProfileFlowValue")
     val userProfileFlow = userProfileRepository.userProfile
 
     val leadFlow = leadRepository.leadData
 
+    @get:JvmName("rmProfileFlowValue")
     val rmProfileFlow = leadRepository.rmProfile
 
     val interactionsHistoryFlow = leadRepository.interactionItems
@@ -177,6 +180,7 @@ class DashboardViewModel(
         }
 
     private val _expertVideosFlow = MutableStateFlow<List<ExpertVideoDataItem>>(emptyList())
+    @get:JvmName("expertVideosFlowValue")
     val expertVideosFlow = _expertVideosFlow.asStateFlow()
 
     private val _eventsFlow = MutableStateFlow<HistoryUiState>(HistoryUiState.Loading)
@@ -234,7 +238,7 @@ class DashboardViewModel(
             ))
             when (result) {
                 is Result.Success -> {
-                    updateEventsForProjectsInDb(result.data, projectId)
+                    updateEventsForProjectsInDb(result.value, projectId)
                 }
                 is Result.Error -> {
                     _errorFlow.emit(ErrorState(
@@ -292,7 +296,7 @@ class DashboardViewModel(
 
                 // Trigger the project fetch for the current lead
                 projectsRepository.fetchProjectsPage(
-                    leadId = it.id, cityId = it.cityId
+                    it.id, it.cityId
                 ).let { result ->
                     when (result) {
                         is ResultWrapper.Error -> {
@@ -311,15 +315,15 @@ class DashboardViewModel(
 
 
     /** Tracks the project view for the current lead, then loads popular and budget projects */
-    private suspend fun fetchTaggedProjects(projectId: Int) {
+    suspend fun fetchTaggedProjects(projectId: Int) {
         viewModelScope.launch {
             leadFlow.first().let {
 
                 // The project view is tracked with rmId 0 for the current lead.
                 val trackResult = projectsRepository.trackProjectView(
-                    leadId = it.id,
-                    projectId = projectId,
-                    rmId = 0
+                    it.id,
+                    projectId,
+                    0
                 )
 
                 when (trackResult) {
@@ -351,7 +355,7 @@ class DashboardViewModel(
         val hasRmPhone = rmProfileFlow.first().phone.isNotEmpty()
         val currentLeadStatus = leadFlow.first().status
         projectsRepository.submitLeadEvents(
-            currentLeadStatus,addFeatured = hasRmPhone, events
+            currentLeadStatus, hasRmPhone, events
         ).let {
             when (it) {
                 is ResultWrapper.Error<*> -> {
@@ -431,7 +435,7 @@ class DashboardViewModel(
 
                 val city = selectedCityFlow.first()
 
-                localityRepository.fetchLocalityVideos(cityId = city.id.toString())
+                localityRepository.fetchLocalityVideos(city.id.toString())
 
             }catch(e: Exception) {
                 if (e !is CancellationException) {
@@ -441,7 +445,7 @@ class DashboardViewModel(
         }
     }
 
-    private suspend fun refreshUserProfile() {
+    suspend fun refreshUserProfile() {
         viewModelScope.launch {
             userProfileRepository.fetchProfile().let {
                 if (it is ResultWrapper.Error) {
@@ -497,8 +501,8 @@ class DashboardViewModel(
     fun setNearestServiceableCity(lat: Double, long: Double, parent: String) {
         viewModelScope.launch {
             leadRepository.updateLocation(
-                lat = lat,
-                long = long,
+                lat,
+                long,
             ).let {
                 when (it) {
                     is ResultWrapper.Error -> {
@@ -601,4 +605,63 @@ class DashboardViewModel(
             updateCity(city)
         }
     }
+
+    // The names the screens and the lambda classes of this package call the members above by.
+
+    fun isFirstLaunch() = isFirstLaunch
+
+    fun getUserProfileFlow() = userProfileFlow
+
+    fun getUserProfileModel() = userProfileFlow
+
+    fun getRmProfileFlow() = rmProfileFlow
+
+    fun getRMProfile() = rmProfileFlow
+
+    fun getExpertVideosFlow() = expertVideosFlow
+
+    val cities get() = citiesFlow
+
+    val selectedCity get() = selectedCityFlow
+
+    val expertsEnabled get() = isExpertRMVisible
+
+    val historyStateFlow get() = eventsFlow
+
+    val isRefreshing get() = refreshingFlow
+
+    fun getRefreshingState() = refreshingFlow
+
+    val errorState get() = _errorFlow
+
+    val locationState get() = _locationUiState
+
+    /** Set when the dashboard sends the user to the location-permission sheet. */
+    var locationPermissionRequested = false
+
+    fun loadDashboard() = refresh()
+
+    fun onSearchClicked(fromScreen: String) = logEventFromScreen(fromScreen)
+
+    fun logEventOne() = logCallRmContentPage()
+
+    fun logBottomNavClick() = logCallRmToolbarHome()
+
+    fun logEventThree() = logDownloadBrochureContentPage()
+
+    fun logEventFour() = logHomeClick()
+
+    fun logEventFive() = logTopProjectClick()
+
+    suspend fun callFetchDrameVo(projectId: Int) = fetchDrameVo(projectId)
+
+    fun callFetchEventsForLeadId(leadId: Int, projectId: Int) = fetchEventsForLeadId(leadId, projectId)
+
+    fun updateEventsForLeadId(leadId: Int, projectId: Int) = fetchEventsForLeadId(leadId, projectId)
+
+    suspend fun callFetchInteractionsHistory() = fetchInteractionsHistory()
+
+    suspend fun callFetchTaggedProjects(cityId: Int) = fetchTaggedProjects(cityId)
+
+    suspend fun updateCityInternal(city: City?) = updateCity(city)
 }

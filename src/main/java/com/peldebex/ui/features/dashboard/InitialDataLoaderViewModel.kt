@@ -322,4 +322,25 @@ class InitialDataLoaderViewModel(
             "Generic error",
         )
     }
+
+    // The flows InitialDataLoaderScreen reads, by its names. The first four are the loading flags
+    // (static content, cities, profile, lead), each true until its load ends: the spinner shows while
+    // one is. The last four tell each load done (static models, cities, profile, lead), in the order
+    // retryLoad takes them: once all are true the screen moves on.
+    @get:JvmName("serviceableCitiesReadyState") val serviceableCitiesReadyFlow get() = getServiceableCitiesReadyFlow()
+    @get:JvmName("serviceableCitiesLoadingState") val serviceableCitiesLoadingFlow get() = getServiceableCitiesLoadingFlow()
+    @get:JvmName("userProfileLoadingState") val userProfileLoadingFlow get() = getUserProfileLoadingFlow()
+    val sessionReadyFlow get() = getStaticModelsLoadingFlow()
+    val profileLoadingFlow get() = getStaticContentLoadingFlow()
+    val immediateLeadsLoadingFlow get() = getTaggedProjectsLoadingFlow()
+    val mergedDataLoadingFlow get() = getLeadDataLoadingFlow()
+    val immediateLeadsReadyFlow get() = getStaticContentReadyFlow()
+
+    fun retryLoad(
+        deeplinkData: PTDeeplinkData?,
+        fetchStaticContent: Boolean,
+        fetchServiceableCities: Boolean,
+        fetchUser: Boolean,
+        fetchTags: Boolean,
+    ) = refreshAPIs(deeplinkData, fetchStaticContent, fetchServiceableCities, fetchUser, fetchTags)
 }

@@ -1,6 +1,6 @@
 package com.peldebex.ui.features.dashboard
 
-import logging.ErrorLogger
+import logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
 
 class LogoutErrorHandler {
@@ -9,6 +9,6 @@ class LogoutErrorHandler {
      * Only logs the error; no value is sent to collector.
      */
     suspend fun invoke(collector: FlowCollector<Boolean>, pendingError: Throwable) {
-        ErrorLogger.log(pendingError)
+        Logger.logError(pendingError)
     }
 }

@@ -10,7 +10,7 @@ class RefreshCurrentLeadCoroutine(private val city: City?, private val model: Da
     suspend fun run() {
         // Fall back to the first stored city when none was given
         val cityId = city?.id ?: model.leadRepository.getCities().first().id
-        val wrapper = model.leadRepository.refreshUserLead(cityId)
+        val wrapper = model.leadRepository.refreshUserLead(cityId, null, null)
         when (wrapper) {
             is ResultWrapper.Success -> model.callFetchTaggedProjects(cityId)
             is ResultWrapper.Error -> model.errorState.emit(ErrorState(wrapper.errorCode, LeadDataRetryAction(model, city)))

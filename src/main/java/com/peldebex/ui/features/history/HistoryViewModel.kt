@@ -55,4 +55,13 @@ class HistoryViewModel(
             )
         }
     }
+
+    // The names the history screens call the members above by.
+
+    fun removeCallTrack() = rmCallTrack()
+
+    fun logWhatsAppClick() = clearHistory()
+
+    /** The history screen's call-now event (the home card's is logInteraction(interaction)). */
+    fun logInteraction(interaction: String, fromHome: Boolean) = logInteractionState(interaction, fromHome)
 }

@@ -283,7 +283,7 @@ public abstract class HomeScreenWidget {
             // before dashboardViewModel, the reverse of this method's order.
             ExpertsSectionsKt.ExpertsSection(
                     title, description, appNavController, homeViewModel, dashboardViewModel,
-                    settingsLaunched, $composer2,
+                    settingsLaunched, bridge.ComposerBridge.of($composer2),
                     $dirty << 12 & 0x70000 | 0x9200,
                     0
             );
@@ -407,7 +407,7 @@ public abstract class HomeScreenWidget {
             // settingsLaunched moves from the first slot (0xe) to the callee's third (0x380), a
             // shift of 6 past title and description.
             WhyPtCarousel.WhyPtSection(
-                    title, description, settingsLaunched, homeViewModel, $composer2,
+                    title, description, settingsLaunched, homeViewModel, bridge.ComposerBridge.of($composer2),
                     $dirty << 6 & 0x380 | 0x1000,
                     0
             );
@@ -543,7 +543,7 @@ public abstract class HomeScreenWidget {
             // As in PropGuides, settingsLaunched moves from slot 0 (0xe) to slot 2 (0x380) of the
             // callee.
             HomeComponents.HomeSection(
-                    title, description, settingsLaunched, homeViewModel, $composer2,
+                    title, description, settingsLaunched, homeViewModel, bridge.ComposerBridge.of($composer2),
                     $dirty << 6 & 0x380 | 0x1000,
                     0
             );
@@ -604,7 +604,7 @@ public abstract class HomeScreenWidget {
             Composer $composer2 = composer.startRestartGroup(1335625074);
             // The default mask 2 marks the null Modifier as defaulted, so the callee supplies its
             // own.
-            PelviTixWidgetKt.PelviTixWidget(dashboardViewModel, (Modifier) null, $composer2, 8, 2);
+            PelviTixWidgetKt.PelviTixWidget(dashboardViewModel, null, $composer2, 8, 2);
             ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
             if (endRestartGroup != null) {
                 endRestartGroup.updateScope(new Function2() {
@@ -658,7 +658,7 @@ public abstract class HomeScreenWidget {
             Composer $composer2 = composer.startRestartGroup(1486013798);
             // settingsLaunched moves from slot 1 (0x70) to slot 2 (896, that is 0x380). The
             // default mask 2 lets the callee use its own modifier in place of the null.
-            VeltaVoWidgetKt.VeltaVoScreen(bottomNavController, (Modifier) null, settingsLaunched, $composer2, $dirty << 3 & 896 | 8, 2);
+            VeltaVoWidgetKt.VeltaVoScreen(bottomNavController, null, settingsLaunched, $composer2, $dirty << 3 & 896 | 8, 2);
             ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
             if (endRestartGroup != null) {
                 endRestartGroup.updateScope(new Function2() {
@@ -747,7 +747,7 @@ public abstract class HomeScreenWidget {
                 // re-runs the section. dirty << 6 & 896 moves the settingsLaunched bits from slot
                 // 0 to the callee's third slot. The default mask 8 marks the fourth argument, the
                 // null Modifier, as defaulted.
-                BelsaVioComposablesKt.BelsaVioSection(title, description, settingsLaunched, (Modifier) null, $composer2, dirty << 6 & 896, 8);
+                BelsaVioComposablesKt.BelsaVioSection(title, description, settingsLaunched, null, bridge.ComposerBridge.of($composer2), dirty << 6 & 896, 8);
             } else {
                 $composer2.skipToGroupEnd();
             }

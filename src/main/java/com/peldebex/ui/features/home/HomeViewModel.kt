@@ -245,8 +245,8 @@ class HomeViewModel(
     fun logStartTime(time: Long) = analytics.trackStartTime(time)
     fun logEndTime(time: Long) = analytics.trackEndTime(time)
     fun logHomeOpened() = analytics.trackHomeOpened()
-    fun logProjectVisit(projectName: String, startTime: Long, endTime: Long, location: String) =
-        analytics.trackProjectVisit(projectName, startTime, endTime, location)
+    fun logProjectVisit(projectName: String, minAgreementPrice: Long, maxAgreementPrice: Long, dominantUnitType: String) =
+        analytics.trackProjectVisit(projectName, minAgreementPrice, maxAgreementPrice, dominantUnitType)
     fun logSearchTapped() = analytics.trackSearchTapped()
     fun logRmProfileViewed(rmName: String) = analytics.trackRmProfileViewed(rmName)
     fun logNotificationTapped() = analytics.trackNotificationTapped()
@@ -504,4 +504,33 @@ class HomeViewModel(
             leadRepository.initiateRmCall(lead.id, city)
         }
     }
+
+    // The names the home screens call the members above by.
+
+    val initialCampaignStatus get() = campaignThreshold
+
+    @get:JvmName("currentCampaignName") val currentCampaign get() = getCurrentCampaign()
+
+    @get:JvmName("campaignCountValue") val campaignCount get() = getCampaignCount()
+
+    /** An enquiry takes the one-tap capture-interest sheet while a callback may be asked, else the lead form. */
+    val isPaidFlow get() = canRequestCallback()
+
+    fun getSharedContent() = sharedContentFlow
+
+    /** A pull on the home tab loads again what the widgets show from here: shared files and banners. */
+    fun loadHomeWidgets() {
+        getContentData()
+        fetchCashbackBannerList()
+    }
+
+    fun onFileOpenedFromHome() = analytics.trackFileOpened("Home")
+
+    fun onFileOpenedFromHomeWidget() = analytics.trackFileOpened("HomeWidget")
+
+    fun onFileOpenedFromMenu() = analytics.trackFileOpened("Menu")
+
+    fun onTopExpertsClicked(city: String) = analytics.trackTopExpertsClicked(city)
+
+    fun onRmCallClicked() = rmCallTrack()
 }

@@ -113,4 +113,23 @@ class VeltaVoViewModel(
             budgetText = tour.propertyDescription
         )
     }
+
+    // The virtual-tour widget's names: the saved playback position of a video, and the player's
+    // events (a tour that plays counts as seen).
+
+    fun getPlaybackPosition(youtubeId: String): Float = getVideoProgress(youtubeId)
+
+    fun savePlaybackPosition(youtubeId: String, seconds: Float) = setVideoProgress(youtubeId, seconds)
+
+    fun onVideoPlaying(tour: VeltaVo) = trackTourView(tour)
+
+    fun onVideoPaused(tour: VeltaVo) = trackPlayback("paused", tour)
+
+    fun onVideoEnded(tour: VeltaVo) = trackPlayback("ended", tour)
+
+    fun onVideoSeek(tour: VeltaVo) = trackPlayback("seek", tour)
+
+    private fun trackPlayback(change: String, tour: VeltaVo) = veltaVoAnalytics.trackPlayback(
+        change, tour.propertyName, tour.minPrice ?: 0, tour.maxPrice ?: 0, tour.propertyDescription
+    )
 }
