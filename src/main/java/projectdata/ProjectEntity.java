@@ -171,9 +171,13 @@ public final class ProjectEntity {
         return this.projectImageUrl;
     }
 
-    // The names the Kotlin project cards read the image and the price range by.
+    // The names the Kotlin project cards read the image, the page URL and the price range by.
     public final String getImageUrl() {
         return this.projectImageUrl;
+    }
+
+    public final String getProjectUrl() {
+        return this.detailPageUrl;
     }
 
     public final long getMinPrice() {

@@ -212,7 +212,7 @@ fun DrameVoScreen(
                 }
                 // A loading row is appended below the list while more projects are fetched
                 when (model.uiState.value) {
-                    is ProjectsLoadState.Loading -> item(key = 2) {
+                    is ProjectAction.ContactAction -> item(key = 2) {
                         Box(
                             modifier = Modifier.fillMaxWidth(),
                             contentAlignment = Alignment.Center,
@@ -221,9 +221,9 @@ fun DrameVoScreen(
                         }
                     }
 
-                    is ProjectsLoadState.Success -> {}
+                    is ProjectAction.ViewAction -> {}
 
-                    is ProjectsLoadState.Error -> {}
+                    is ProjectAction.ShareAction -> {}
                 }
             }
         }

@@ -280,15 +280,15 @@ fun RecommendedProjectsScreen(
 
                 // A trailing progress item is shown while more projects are loading
                 when (model.getLoadState().value) {
-                    is ProjectsLoadState.Loading -> item {
+                    is ProjectAction.ContactAction -> item {
                         // This trailing item appears only while loading. The Success and Error
                         // states add no extra row.
                         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                             CircularProgressIndicator()
                         }
                     }
-                    is ProjectsLoadState.Success -> Unit
-                    is ProjectsLoadState.Error -> Unit
+                    is ProjectAction.ViewAction -> Unit
+                    is ProjectAction.ShareAction -> Unit
                 }
             }
         }

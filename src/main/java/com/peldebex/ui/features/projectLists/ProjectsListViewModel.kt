@@ -41,9 +41,11 @@ class ProjectsListViewModel(
   var selectedProjectId: Long = 0
 
   private val _projects: MutableState<Set<ProjectEntity>> = mutableStateOf(mutableSetOf())
+  @get:JvmName("projectsState")
   val projects: State<Set<ProjectEntity>> = _projects
 
   private val _errorState: MutableStateFlow<ErrorState?> = MutableStateFlow(null)
+  @get:JvmName("errorStateFlow")
   val errorState: StateFlow<ErrorState?> get() = _errorState.asStateFlow()
 
   var seeAllPage: Int = 0
@@ -296,4 +298,26 @@ class ProjectsListViewModel(
     }.toSet()
     _projects.value = set
   }
+
+  // The names the project-list screens call the members above by: the list ends (ViewAction),
+  // fails (ShareAction) or is still loading (ContactAction) as uiState tells.
+
+  fun getProjects() = projects
+
+  fun getErrorState() = errorState
+
+  @get:JvmName("refreshingFlow")
+  val refreshing get() = isRefreshing
+
+  fun getRefreshing() = isRefreshing
+
+  fun getLoadState() = uiState
+
+  fun setSelectedProjectIdValue(projectId: Long) {
+    selectedProjectId = projectId
+  }
+
+  fun trackProjectClicked(project: ProjectEntity) = trackProjectSelected(project)
+
+  fun trackProjectViewed(project: ProjectEntity) = trackProjectSelected(project)
 }
