@@ -41,7 +41,7 @@ import text.SpanStyle;
 import t1.TextStyle;
 import c2.TextAlign;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import f2.LayoutDirection;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
