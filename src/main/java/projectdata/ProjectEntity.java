@@ -171,6 +171,23 @@ public final class ProjectEntity {
         return this.projectImageUrl;
     }
 
+    // The names the Kotlin project cards read the image, the page URL and the price range by.
+    public final String getImageUrl() {
+        return this.projectImageUrl;
+    }
+
+    public final String getProjectUrl() {
+        return this.detailPageUrl;
+    }
+
+    public final long getMinPrice() {
+        return this.minAgreementPrice;
+    }
+
+    public final long getMaxPrice() {
+        return this.maxAgreementPrice;
+    }
+
     @NotNull
     public final String getProjectName() {
         return this.projectName;
