@@ -22,6 +22,7 @@ android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_custom_package=com.peldebex
 PROPS
 python3 tools/select-sources.py src/main/java tools/excluded-sources.txt target/src-main
+rm -rf target/classes target/test-classes   # no class of a file left out may linger from an earlier build
 ver() { sha1sum "$1" | cut -c1-12; }
 exec mvn -B -q -Dandroid.classpath.version="$(ver tools/deps/android-deps.txt)" \
   -Dandroid.firebase.version="$(ver tools/deps/android-firebase-deps.txt)" \
