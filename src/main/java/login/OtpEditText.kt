@@ -143,8 +143,9 @@ fun OtpEditText(
                         onSuccess()
                     }
                 },
+                // 1dp, not 0: Compose 1.7 refuses to bring a focused field of no size into view.
                 modifier = Modifier
-                    .size(0.dp)
+                    .size(1.dp)
                     .focusRequester(focusRequester),
                 enabled = enabled,
                 keyboardOptions = KeyboardOptions(

@@ -23,10 +23,9 @@ class TestApp {
     val context: Application = ApplicationProvider.getApplicationContext()
     val cookies = SecureCookieDataStore(context)
     val settings = AppSettingsStoreImpl(context)
-    val retrofit = PeldebexRetrofitProvider.providePeldebexRetrofit(
-        GsonBuilder().create(),
-        OkHttpClient.Builder().cookieJar(cookies).build(),
-    ).also { check(it.baseUrl().toString() == backend) }
+    val client: OkHttpClient = OkHttpClient.Builder().cookieJar(cookies).build()
+    val retrofit = PeldebexRetrofitProvider.providePeldebexRetrofit(GsonBuilder().create(), client)
+        .also { check(it.baseUrl().toString() == backend) }
     val login: LoginRepository = LoginRepositoryImpl(IoDispatcherProvider.get(), LoginSourceImpl(ApiManager(retrofit)), settings)
 
     /** Logs [phone] in as PhoneVerifyViewModel does: OTP by SMS, verify, then the session flags. */

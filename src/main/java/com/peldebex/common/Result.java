@@ -68,6 +68,11 @@ public abstract sealed class Result<V, E> {
             return this.error;
         }
 
+        // Kotlin callers that read the error as `exception`.
+        public final E getException() {
+            return this.error;
+        }
+
         public final E component1() {
             return this.error;
         }

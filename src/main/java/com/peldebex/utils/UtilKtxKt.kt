@@ -123,6 +123,9 @@ fun HttpException.getApiError(): ApiError? {
         .getOrNull()
 }
 
+/** getApiError for callers that pass the exception, as PhoneVerifyViewModel does. */
+fun parseApiError(error: HttpException): ApiError? = error.getApiError()
+
 /**
  * 1 L is 100,000 and 1 Cr is 10,000,000. 2,500,000 gives "25.00 L" and 50,000,000 gives "5.00 Cr".
  * Anything below 10,000,000, negatives included, is shown in L. 1,000,000,000 or more gives "".

@@ -228,16 +228,17 @@ fun LoginPager(
   appLifecycleOwner: LifecycleOwner
 ) {
   // dragEnabled is false below, so the page changes only through this effect when step changes.
-  val pagerState = rememberPagerState(pageCount = 2)
+  val pagerState = rememberPagerState()
   LaunchedEffect(step) {
     pagerState.animateScrollToPage(step)
   }
   HorizontalPager(
+    count = 2,
     state = pagerState,
     modifier = Modifier
       .fillMaxWidth()
       .background(BackgroundColor),
-    dragEnabled = false,
+    userScrollEnabled = false,
   ) { page ->
     if (page == 0) {
       PhoneInputContent(

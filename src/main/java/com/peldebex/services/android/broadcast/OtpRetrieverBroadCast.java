@@ -11,7 +11,7 @@ import ek.Function1;
 
 import ok.u_2;
 
-import tj.Unit;
+import kotlin.Unit;
 
 import vo.a_2;
 

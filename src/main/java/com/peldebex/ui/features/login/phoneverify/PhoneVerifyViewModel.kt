@@ -12,6 +12,7 @@ import com.peldebex.utils.Validators
 import com.peldebex.utils.getBlockingOrNull
 import com.peldebex.utils.parseApiError
 import app.analytics.AnalyticsLogger
+import app.analytics.logApiError
 import login2.LoginRepository
 import app.data.repository.StaticContentRepository
 import app.analytics.login.LoginAnalytics
@@ -93,10 +94,10 @@ class PhoneVerifyViewModel(
             ) {
                 // The user id is passed as the phone argument.
                 userProfileRepository.updateUserAddress(
-                    phone = userId,
-                    utmSource = utmParams.utmSource,
-                    utmMedium = utmParams.utmMedium,
-                    utmCampaign = utmParams.utmCampaign,
+                    userId,
+                    utmParams.utmSource,
+                    utmParams.utmMedium,
+                    utmParams.utmCampaign,
                 )
             }
         }
@@ -108,10 +109,10 @@ class PhoneVerifyViewModel(
         startOtpCountDown()
         viewModelScope.launch {
             val phoneNumber = phoneState.value.phoneNumber
-            if (!Validators.isValidPhone(phoneNumber)) return@launch
+            if (!Validators.INSTANCE.isValidPhone(phoneNumber)) return@launch
 
             // Only exceptions become an error result; other throwables propagate.
-            val result: Result<SendOtpResponse> = try {
+            val result: Result<SendOtpResponse, Exception> = try {
                 // Any exception, cancellation included, becomes Result.Error here and is sorted
                 // out below.
                 Result.Success(runCatching { loginRepository.sendOtpCall(phoneNumber) }.getOrThrow())
@@ -152,9 +153,9 @@ class PhoneVerifyViewModel(
         startOtpCountDown()
         viewModelScope.launch {
             val phoneNumber = phoneState.value.phoneNumber
-            if (!Validators.isValidPhone(phoneNumber)) return@launch
+            if (!Validators.INSTANCE.isValidPhone(phoneNumber)) return@launch
 
-            val result: Result<SendOtpResponse> = try {
+            val result: Result<SendOtpResponse, Exception> = try {
                 Result.Success(runCatching { loginRepository.sendOtpSMS(phoneNumber) }.getOrThrow())
             } catch (e: Exception) {
                 Result.Error(e)
@@ -181,7 +182,7 @@ class PhoneVerifyViewModel(
     fun onClickSendOtpButton() {
         val phoneNumber = phoneState.value.phoneNumber
         // Checked before launching, so an invalid number never shows the loading state.
-        if (!Validators.isValidPhone(phoneNumber)) return
+        if (!Validators.INSTANCE.isValidPhone(phoneNumber)) return
 
         viewModelScope.launch {
             presenter.showSendOtpLoading()
@@ -192,7 +193,7 @@ class PhoneVerifyViewModel(
             } else {
                 loginAnalytics.trackLoginSendClick()
             }
-            val result: Result<SendOtpResponse> = try {
+            val result: Result<SendOtpResponse, Exception> = try {
                 Result.Success(runCatching { loginRepository.sendOtpSMS(phoneNumber) }.getOrThrow())
             } catch (e: Exception) {
                 Result.Error(e)
@@ -226,13 +227,13 @@ class PhoneVerifyViewModel(
         // The digits are joined, so ["1","2","3","4"] becomes "1234".
         val otp = otpState.value.otp.joinToString("")
         val phone = phoneState.value.phoneNumber
-        val isOtpValid = Validators.isValidOtp(otp)
-        val isPhoneValid = Validators.isValidPhone(phone)
+        val isOtpValid = Validators.INSTANCE.isValidOtp(otp)
+        val isPhoneValid = Validators.INSTANCE.isValidPhone(phone)
         if (!isOtpValid || !isPhoneValid) return
 
         viewModelScope.launch {
             presenter.showVerifyLoading()
-            val result: Result<VerifyOtpResponse> = try {
+            val result: Result<VerifyOtpResponse, Exception> = try {
                 Result.Success(runCatching { loginRepository.verifyOtp(otp, phone) }.getOrThrow())
             } catch (e: Exception) {
                 Result.Error(e)
@@ -320,4 +321,24 @@ class PhoneVerifyViewModel(
         return staticContentRepository.getStaticContentUrls().getBlockingOrNull()?.termsAndCondition?.takeIf { it.isNotEmpty() }
             ?: BaseUrl.PELDEBEX_MWEB_BASE_URL + "privacy-policy"
     }
+
+    // The login sheet's and the phone field's names for the members above.
+    val phoneVerifyMode get() = screenState
+    fun loginStep() = screenState
+    fun phoneUiState() = phoneState
+    fun phoneButtonState() = sendOtpButtonState
+    fun otpButtonState() = verifyOtpButtonState
+    fun otpState() = otpState
+    fun countDownTimerState() = countDownState
+    fun privacyConsentState() = privacyState
+    fun onConsentChanged(checked: Boolean) = onPrivacyConsentChanged(checked)
+    fun onPhoneValidityChanged(focused: Boolean) = onPhoneNoClick(focused)
+    fun editPhone() = onEditPhoneClick()
+    fun submitPhone() = onClickSendOtpButton()
+    fun verifyOtp(onOtpVerified: () -> Unit) = onClickVerifyOtp(onOtpVerified)
+    fun requestOtpCall() = onClickOtpSendByCall()
+    fun resendOtp() = onClickOtpSendBySms()
+    fun reset() = showPhoneInput()
+    fun onOtpRetrieved(otp: List<String>, onOtpVerified: () -> Unit) = onVerifyOtp(otp, onOtpVerified)
+    fun tncUrl() = privacyPolicyUrl()
 }

@@ -51,6 +51,15 @@ public final class OtpEditTextState {
     public final java.lang.String getErrorMessage() {
         return errorMessage;
     }
+
+    // The login sheet reads the error flag and its text as isError and message.
+    public final boolean isError() {
+        return isErrorVisible;
+    }
+
+    public final java.lang.String getMessage() {
+        return errorMessage;
+    }
     
     public final boolean isEnabled() {
         return isEnabled;

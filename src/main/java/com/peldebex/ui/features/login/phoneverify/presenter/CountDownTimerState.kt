@@ -3,7 +3,7 @@ package com.peldebex.ui.features.login.phoneverify.presenter
 /**
  * Timer value, with separate visibility and resend-enabled flags.
  */
-internal data class CountDownTimerState(
+data class CountDownTimerState(
     val countDownTimerValue: Int,
     val isVisible: Boolean,
     val isResendActionsEnabled: Boolean
