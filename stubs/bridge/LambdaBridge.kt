@@ -23,6 +23,9 @@ class LambdaBridge private constructor(private val real: ComposableLambda) :
     override fun hashCode() = real.hashCode()
 
     companion object {
+        /** A composable lambda the library made (a text field's inner field) as the app's function stand-ins. */
+        fun of(real: ComposableLambda): LambdaBridge = LambdaBridge(real)
+
         /** composableLambda(composer, key, tracked, block) */
         @JvmStatic
         fun of(composer: Composer, key: Int, tracked: Boolean, block: Any): LambdaBridge =

@@ -24,6 +24,7 @@ fun adapt(value: Any?): Any? = when (value) {
     is LazyItemScope -> LazyItemScopeBridge(value)
     is LazyListScope -> LazyListScopeBridge(value)
     is PaddingValues -> PaddingValuesBridge(value)
+    is ComposableLambda -> LambdaBridge.of(value)
     else -> adaptMore(value)
 }
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.Composer;
 
 public final class b_2 {
-    private static final bridge.Real FIELD = bridge.Real.of(BasicTextFieldKt.class, "BasicTextField", 18, String.class);
+    private static final bridge.Real FIELD = bridge.Real.of(BasicTextFieldKt.class, "BasicTextField", 19, String.class);
 
     private b_2() {
     }

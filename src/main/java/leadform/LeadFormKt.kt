@@ -325,7 +325,7 @@ fun LeadFormFields(
     val keyboardController = LocalSoftwareKeyboardController.current
 
     // Only Outcome.Success counts as connected; every other outcome is handled as offline.
-    val isConnected = connectionState == Outcome.Success
+    val isConnected = connectionState == Outcome.Success.INSTANCE
     // stringResource works only during composition, so the messages used inside effects and click
     // callbacks are read here in advance.
     val primaryErrorMessage = stringResource(id = R.string.internet_error)
@@ -334,12 +334,12 @@ fun LeadFormFields(
     // here and keep the previous flag.
     LaunchedEffect(email) {
         if (email.length > 1)
-            emailError = !Validators.isValidEmail(email)
+            emailError = !Validators.INSTANCE.isValidEmail(email)
     }
     // An empty name is skipped, so an empty form is not flagged on first display.
     LaunchedEffect(name) {
         if (name.isNotEmpty())
-            nameError = !Validators.isValidName(name)
+            nameError = !Validators.INSTANCE.isValidName(name)
     }
 
     // Reruns whenever connectivity flips, so coming back online restores the active style, also
@@ -371,7 +371,7 @@ fun LeadFormFields(
         readOnly = false,
         onValueChange = {
             name = it
-            nameError = !Validators.isValidName(it)
+            nameError = !Validators.INSTANCE.isValidName(it)
         },
         onFocusChanged = {},
         keyboardController = keyboardController
@@ -406,7 +406,7 @@ fun LeadFormFields(
         readOnly = false,
         onValueChange = {
             email = it
-            emailError = !Validators.isValidEmail(it)
+            emailError = !Validators.INSTANCE.isValidEmail(it)
         },
         onFocusChanged = {},
         keyboardController = keyboardController

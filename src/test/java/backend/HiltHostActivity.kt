@@ -2,10 +2,15 @@ package backend
 
 import android.app.Application
 import android.content.ComponentName
+import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactoryAccess
@@ -47,11 +52,20 @@ class HiltHostActivity : ComponentActivity(), GeneratedComponentManager<Any> {
  * view models' scope resumes there after each request).
  */
 fun ComposeTestRule.idleUntil(timeoutMillis: Long = 5_000, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMillis
-    while (true) {
+    // Counted in tries: Robolectric's clock stands still while the test waits.
+    repeat((timeoutMillis / 20).toInt()) {
         waitForIdle()
         if (condition()) return
-        check(System.currentTimeMillis() < end) { "condition not met in $timeoutMillis ms" }
         Thread.sleep(20)
     }
+    error("condition not met in $timeoutMillis ms")
+}
+
+/**
+ * A nav controller over the app's route patterns [routes] (the first is the start), as the app's
+ * graph registers them; nothing draws the destinations, the test shows the screen itself.
+ */
+fun navGraph(context: Context, vararg routes: String) = NavHostController(context).apply {
+    navigatorProvider.addNavigator(ComposeNavigator())
+    graph = createGraph(startDestination = routes.first()) { routes.forEach { composable(it) {} } }
 }

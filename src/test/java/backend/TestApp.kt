@@ -1,6 +1,8 @@
 package backend
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import app.content.AppSettingsStoreImpl
 import app.content.SecureCookieDataStore
@@ -13,6 +15,8 @@ import kotlinx.coroutines.runBlocking
 import login2.LoginRepository
 import login2.LoginRepositoryImpl
 import okhttp3.OkHttpClient
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The app's HTTP client (its cookie store as the cookie jar), Retrofit and login repository over
@@ -33,5 +37,13 @@ class TestApp {
         val otp = TestBackend.otpSentTo(phone) { runBlocking { login.sendOtpSMS(phone) } }
         login.verifyOtp(otp, phone)
         login.syncAfterLogin()
+    }
+
+    /** The device's networks report internet access, as the app's connectivity check asks. */
+    fun online() {
+        val manager = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        manager.allNetworks.forEach { shadowOf(manager).setNetworkCapabilities(it, capabilities) }
     }
 }

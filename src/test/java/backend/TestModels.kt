@@ -4,6 +4,19 @@ import app.analytics.CompositeAnalyticsLogger
 import app.analytics.FirebaseEventLogger
 import app.analytics.LoggerAnalyticsEngine
 import app.analytics.login.LoginAnalytics
+import app.content.LeadDataStoreImpl
+import app.content.ServiceableCitiesStoreImpl
+import app.di.network.LeadServiceProvider
+import app.di.network.PeldebexServiceProvider
+import app.lead.api.LeadRepositoryImpl
+import app.navigation.AppSessionProvider
+import app.prefs.PrefsProvider
+import app.projects.ProjectsRepositoryImpl
+import app.ui.strings.LeadStrings
+import com.peldebex.data.local.prefs.stores.RMProfileStoreImpl
+import com.peldebex.ui.features.leadForm.LeadFormViewModel
+import leadform.LeadFormAnalytics
+import projectdata.DatabaseProvider
 import app.content.StaticContentStoreImpl
 import app.content.UserProfileStoreImpl
 import app.data.repository.StaticContentRepositoryImpl
@@ -25,17 +38,38 @@ class TestModels(val app: TestApp) {
     val api = ApiManager(app.retrofit)
     val icrm = IcrmServiceProvider.provideIcrmService(IcrmRetrofitProvider.provideIcrmRetrofit(GsonBuilder().create(), app.client))
     val profiles by lazy { UserProfileStoreImpl(app.context) }
+    val leadData by lazy { LeadDataStoreImpl(app.context) }
+    val leads by lazy {
+        LeadRepositoryImpl(
+            LeadServiceProvider.provideLeadService(app.retrofit), ServiceableCitiesStoreImpl(app.context), leadData,
+            RMProfileStoreImpl(app.context), analytics, PrefsProvider(app.context),
+        )
+    }
+    val projects by lazy {
+        ProjectsRepositoryImpl(
+            PeldebexServiceProvider.providePeldebexService(app.retrofit),
+            DatabaseProvider.INSTANCE.buildProjectDatabase(app.context),
+            DatabaseProvider.INSTANCE.buildTaggedProjectsDatabase(app.context),
+            leadData, analytics,
+        )
+    }
+    val userProfiles by lazy { UserProfileRepositoryImpl(UserProfileSourceImpl(api), profiles, analytics, icrm) }
 
     fun phoneVerify() = PhoneVerifyViewModel(
         LoginStrings(app.context),
         LoginAnalytics(analytics, FirebaseEventLogger(app.context)),
         app.login,
         StaticContentRepositoryImpl(StaticContentSourceImpl(api), StaticContentStoreImpl(app.context)),
-        UserProfileRepositoryImpl(UserProfileSourceImpl(api), profiles, analytics, icrm),
+        userProfiles,
         profiles,
         app.settings,
         MoEngageAnalytics(app.context),
         FirebaseAnalytics.getInstance(app.context),
         analytics,
+    )
+
+    fun leadForm() = LeadFormViewModel(
+        userProfiles, leads, LeadFormAnalytics(analytics, FirebaseEventLogger(app.context)), AppSessionProvider.get(),
+        projects, LeadStrings(app.context), MoEngageAnalytics(app.context), analytics,
     )
 }

@@ -29,6 +29,11 @@ public abstract class ButtonStyle {
        * Bit 1 of defaults replaces buttonColor with ColorKt.getButtonColor(), and bit 2 replaces
        * textColor with ColorKt.getTextColor(). Example: defaults 3 ignores both passed colours.
        */
+      // Kotlin callers' ActiveButtonStyle(): both colours from the theme.
+      public ActiveButtonStyle() {
+         this(0L, 0L, 3, null);
+      }
+
       public ActiveButtonStyle(long buttonColor, long textColor, int defaults, i_2 marker) {
          this((defaults & 1) != 0 ? ColorKt.getButtonColor() : buttonColor, (defaults & 2) != 0 ? ColorKt.getTextColor() : textColor, null);
       }
@@ -132,6 +137,11 @@ public abstract class ButtonStyle {
        * Bit 2 falls back to ColorKt.getTextColor(), so a defaulted loader has the theme text
        * colour.
        */
+      // Kotlin callers' LoadingButtonStyle(): both colours from the theme.
+      public LoadingButtonStyle() {
+         this(0L, 0L, 3, null);
+      }
+
       public LoadingButtonStyle(long buttonColor, long loaderColor, int defaults, i_2 marker) {
          this((defaults & 1) != 0 ? ColorKt.getButtonColor() : buttonColor, (defaults & 2) != 0 ? ColorKt.getTextColor() : loaderColor, null);
       }
@@ -192,6 +202,11 @@ public abstract class ButtonStyle {
        * default the banner colours to ColorKt.getErrorButtonColor() and
        * ColorKt.getErrorTextColor().
        */
+      // Kotlin callers' ErrorButtonStyle(): all four colours from the theme.
+      public ErrorButtonStyle() {
+         this(0L, 0L, 0L, 0L, 15, null);
+      }
+
       public ErrorButtonStyle(long buttonColor, long textColor, long buttonColorError, long textColorError, int defaults, i_2 marker) {
          this((defaults & 1) != 0 ? ColorKt.getButtonColor() : buttonColor, (defaults & 2) != 0 ? ColorKt.getTextColor() : textColor,
                (defaults & 4) != 0 ? ColorKt.getErrorButtonColor() : buttonColorError,

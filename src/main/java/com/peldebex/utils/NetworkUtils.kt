@@ -110,12 +110,12 @@ fun Context.observeConnectivity() = h_2.e {
 fun createNetworkCallback(callback: (Outcome) -> Unit) = object : ConnectivityManager.NetworkCallback() {
 
     override fun onAvailable(network: Network) {
-        callback(Outcome.Success)
+        callback(Outcome.Success.INSTANCE)
     }
 
     // Losing any one network reports Failure, even if another network still has internet.
     override fun onLost(network: Network) {
-        callback(Outcome.Failure)
+        callback(Outcome.Failure.INSTANCE)
     }
 }
 
@@ -128,5 +128,5 @@ private fun connectivityStateOf(manager: ConnectivityManager): Outcome {
         manager.getNetworkCapabilities(network)
             ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
     }
-    return if (connected) Outcome.Success else Outcome.Failure
+    return if (connected) Outcome.Success.INSTANCE else Outcome.Failure.INSTANCE
 }

@@ -12,15 +12,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
 import app.navigation.AppRoute
 import backend.HiltHostActivity
 import backend.TestApp
 import backend.TestBackend
 import backend.TestModels
 import backend.idleUntil
+import backend.navGraph
 import com.peldebex.ui.features.login.phoneverify.PhoneVerifyViewModel
 import com.peldebex.ui.features.onboarding.OnboardViewModel
 import kotlinx.coroutines.flow.first
@@ -57,13 +55,7 @@ class LoginSheetTest {
         val activity = composeRule.activity
         val login = activity.put(models.phoneVerify())
         activity.put(OnboardViewModel(OnboardAnalytics(models.analytics)))
-        nav = NavHostController(activity).apply {
-            navigatorProvider.addNavigator(ComposeNavigator())
-            graph = createGraph(startDestination = onboard) {
-                composable(onboard) {}
-                composable(loader) {}
-            }
-        }
+        nav = navGraph(activity, onboard, loader)
         composeRule.setContent { OnboardScreen(nav, activity) }
         composeRule.onNode(hasText("Login") and hasClickAction()).performClick()
         return login

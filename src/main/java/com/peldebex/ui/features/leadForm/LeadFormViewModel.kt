@@ -205,4 +205,28 @@ class LeadFormViewModel(
             setAppSessionActive(true)
         }
     }
+
+    // The lead form's and the submitted sheet's names for the members above: each sheet may be
+    // dismissed once it opens; back leaves the form while no request runs; the submit tap, its
+    // success and the callback time are recorded, and the submitted sheet's two buttons tracked.
+    val name get() = getUserName()
+    val email get() = getUserEmail()
+    val phone get() = getUserPhone()
+    fun setSubmitting(dismissible: Boolean) = setAppSessionActive(dismissible)
+    fun setLeadSubmitted(dismissible: Boolean) = setAppSessionActive(dismissible)
+    fun isSubmitted() = isFormEnabled()
+    fun clearError() = trackSubmitClicked()
+    fun markSubmitted() = trackFormSubmitted()
+    fun resetSubmitState() = setCurrentTimeAsLastGetACallbackTimeMillis()
+    fun onRequirementsClicked() = trackFormShown()
+    fun onSkipClicked() = trackFormDismissed()
+
+    fun submit(
+        name: String,
+        email: String,
+        phone: String,
+        projectId: String,
+        onSuccess: (Int) -> Unit,
+        onFailure: (String) -> Unit,
+    ) = updateUserProfileData2(name, email, phone, projectId, onSuccess, onFailure)
 }
