@@ -15,6 +15,8 @@ import app.projects.ProjectsRepositoryImpl
 import app.ui.strings.LeadStrings
 import com.peldebex.data.local.prefs.stores.RMProfileStoreImpl
 import com.peldebex.ui.features.leadForm.LeadFormViewModel
+import com.peldebex.ui.features.norraTec.PreferencesViewModel
+import preferences.PreferencesAnalytics
 import leadform.LeadFormAnalytics
 import projectdata.DatabaseProvider
 import app.content.StaticContentStoreImpl
@@ -72,4 +74,13 @@ class TestModels(val app: TestApp) {
         userProfiles, leads, LeadFormAnalytics(analytics, FirebaseEventLogger(app.context)), AppSessionProvider.get(),
         projects, LeadStrings(app.context), MoEngageAnalytics(app.context), analytics,
     )
+
+    fun preferences() = PreferencesViewModel(leads, PreferencesAnalytics(analytics), AppSessionProvider.get(), LeadStrings(app.context), analytics)
+
+    /** Logs [phone] in, loads the profile and picks Bengaluru, as the loader and the city screen do. */
+    suspend fun signedInInBengaluru(phone: String) {
+        app.logIn(phone)
+        userProfiles.fetchProfile()
+        leads.refreshUserLead(3, null, null)
+    }
 }

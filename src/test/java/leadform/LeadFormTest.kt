@@ -1,14 +1,8 @@
 package leadform
 
-import android.app.Application
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ModalBottomSheetLayout
-import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -16,34 +10,16 @@ import androidx.compose.ui.test.performScrollTo
 import app.navigation.AppRoute.DashboardRoute
 import app.navigation.AppRoute.FormRoute.LeadFormRoute
 import app.navigation.AppRoute.FormRoute.LeadFormSubmittedRoute
-import backend.HiltHostActivity
-import backend.TestApp
-import backend.TestBackend
-import backend.TestModels
+import backend.ScreenTest
 import backend.idleUntil
 import backend.navGraph
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Job 18: the lead form sends the enquiry the stand-in stores, then the submitted sheet opens with its id. */
-@OptIn(ExperimentalMaterialApi::class)
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, instrumentedPackages = [TestBackend.SANDBOX])
-class LeadFormTest {
-    private val composeRule = createAndroidComposeRule<HiltHostActivity>()
-
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(HiltHostActivity.Declared).around(composeRule)
-
-    private val app = TestApp()
-    private val models = TestModels(app)
+class LeadFormTest : ScreenTest() {
     private val submitted = LeadFormSubmittedRoute.INSTANCE.buildPath(listOf("enquireId"), emptyList())
     private val nav by lazy {
         navGraph(composeRule.activity, DashboardRoute.route, LeadFormRoute.INSTANCE.buildPath(listOf("projectId"), listOf("verifiedAgent")), submitted)
@@ -51,19 +27,12 @@ class LeadFormTest {
 
     /** A logged-in user in Bengaluru fills the form opened for [projectId] and asks for the callback. */
     private fun requestCallback(phone: String, projectId: Int, email: String) {
-        runBlocking {
-            app.logIn(phone)
-            models.userProfiles.fetchProfile()
-            models.leads.refreshUserLead(3, null, null)
-        }
+        runBlocking { models.signedInInBengaluru(phone) }
         app.online()
         composeRule.activity.put(models.leadForm())
         nav.navigate(LeadFormRoute.INSTANCE.buildQuery(mapOf("projectId" to "$projectId"), emptyMap()))
         val entry = nav.currentBackStackEntry!!
-        composeRule.setContent {
-            val sheet = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
-            ModalBottomSheetLayout(sheetContent = { LeadFormBottomSheet(entry, sheet, nav) }, sheetState = sheet) {}
-        }
+        showSheet { LeadFormBottomSheet(entry, it, nav) }
         val fields = composeRule.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("Asha Rao")
         fields[2].performTextInput(email)

@@ -832,7 +832,7 @@ fun BudgetSlider(
         }
 
         RangeSlider(
-            values = sliderPosition,
+            value = sliderPosition,
             onValueChange = {
                 focusManager.clearFocus()
                 setSliderPosition(it)

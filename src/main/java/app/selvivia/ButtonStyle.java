@@ -21,6 +21,15 @@ public abstract class ButtonStyle {
       this();
    }
 
+   // Kotlin callers' names for the active and loading styles in the theme's colours.
+   public static ActiveButtonStyle Enabled() {
+      return new ActiveButtonStyle();
+   }
+
+   public static LoadingButtonStyle Loading() {
+      return new LoadingButtonStyle();
+   }
+
    public static final class ActiveButtonStyle extends ButtonStyle {
       public final long buttonColor;
       public final long textColor;

@@ -37,4 +37,33 @@ public interface LeadFormStrings {
     default String blockedMessage() {
         return getInvalidRange();
     }
+
+    // The preference form's names for its labels.
+    default String getErrorMessage() {
+        return getDefaultError();
+    }
+
+    default String getSubmitLabel() {
+        return getSaveMyPreferences();
+    }
+
+    default String getBudgetTitle() {
+        return getTentativeBudget();
+    }
+
+    default String getMoveInTimelineTitle() {
+        return getPlanningBuy();
+    }
+
+    default String getSwitchLabel() {
+        return getApplyLoan();
+    }
+
+    default String getConstructionStatusTitle() {
+        return getPropertyStatus();
+    }
+
+    default String getBedroomConfigTitle() {
+        return getBhkType();
+    }
 }

@@ -1,22 +1,18 @@
 package ui.login.sheet
 
-import android.app.Application
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDisplayed
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import app.navigation.AppRoute
-import backend.HiltHostActivity
-import backend.TestApp
+import backend.ScreenTest
 import backend.TestBackend
-import backend.TestModels
 import backend.idleUntil
 import backend.navGraph
 import com.peldebex.ui.features.login.phoneverify.PhoneVerifyViewModel
@@ -28,30 +24,16 @@ import onboarding.OnboardScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Jobs 4 and 7: onboarding opens the login sheet; a phone and the OTP the stand-in issued log the user in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, instrumentedPackages = [TestBackend.SANDBOX])
-class LoginSheetTest {
-    private val composeRule = createAndroidComposeRule<HiltHostActivity>()
-
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(HiltHostActivity.Declared).around(composeRule)
-
-    private val app = TestApp()
+class LoginSheetTest : ScreenTest() {
     private val onboard = AppRoute.OnboardRoute.INSTANCE.buildPath(emptyList(), listOf("auto_login_enabled"))
     private val loader = AppRoute.InitialDataLoaderRoute.INSTANCE.buildPath(emptyList(), listOf("new_user"))
     private lateinit var nav: NavHostController
 
     /** Onboarding as the app's graph shows it, with its login button tapped. */
     private fun openLoginSheet(): PhoneVerifyViewModel {
-        val models = TestModels(app)
         val activity = composeRule.activity
         val login = activity.put(models.phoneVerify())
         activity.put(OnboardViewModel(OnboardAnalytics(models.analytics)))

@@ -17,6 +17,7 @@ import app.navigation.AppSession
 import preferences.PreferencesAnalytics
 import retrofit2.HttpException
 import app.ui.strings.LeadFormStrings
+import app.selvivia.ButtonStyle
 
 class PreferencesViewModel(
     private val leadRepository: LeadApi,
@@ -186,4 +187,24 @@ class PreferencesViewModel(
             }
         }
     }
+
+    // The preference form's names for the members above: its labels are the form's strings; the
+    // sheet may be dismissed while no request runs, and back leaves it once a submit has ended; a
+    // failed submit shows its message on the error-styled button.
+    val labels get() = leadFormStrings
+    val moveInTimeline get() = planToBuy
+    val switchChecked get() = loanNeeded
+    val constructionStatus get() = propertyStatus
+    val bedroomConfigs get() = bhkType
+    fun onBudgetChanged(range: Pair<Int, Int>) = setBudgetRange(range)
+    fun onBudgetRangeError(invalid: Boolean) = setBlocked(invalid)
+    fun onMoveInTimelineSelected(timeline: MoveInTimeline) = setPlanToBuy(timeline)
+    fun onSwitchChanged(checked: Boolean) = setLoanNeeded(checked)
+    fun onConstructionStatusSelected(status: PossessionStatus) = setPropertyStatus(status)
+    fun onBedroomConfigSelected(config: BedroomConfig) = setBhkType(config)
+    fun setBottomSheetShown(dismissible: Boolean) = setLoading(dismissible)
+    fun canLeaveForm() = submitEnabled
+
+    fun submitPreferences(leadId: Int, onComplete: () -> Unit, onError: (String, ButtonStyle) -> Unit) =
+        onPreferencesSubmit(leadId, onComplete) { onError(it, ButtonStyle.ErrorButtonStyle()) }
 }
