@@ -8,6 +8,8 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
@@ -63,9 +65,14 @@ fun ComposeTestRule.idleUntil(timeoutMillis: Long = 5_000, condition: () -> Bool
 
 /**
  * A nav controller over the app's route patterns [routes] (the first is the start), as the app's
- * graph registers them; nothing draws the destinations, the test shows the screen itself.
+ * graph registers them, the arguments named in [intArgs] typed Int as the graph declares them;
+ * nothing draws the destinations, the test shows the screen itself.
  */
-fun navGraph(context: Context, vararg routes: String) = NavHostController(context).apply {
+fun navGraph(context: Context, vararg routes: String, intArgs: Set<String> = emptySet()) = NavHostController(context).apply {
     navigatorProvider.addNavigator(ComposeNavigator())
-    graph = createGraph(startDestination = routes.first()) { routes.forEach { composable(it) {} } }
+    graph = createGraph(startDestination = routes.first()) {
+        routes.forEach { route ->
+            composable(route, intArgs.filter { "{$it}" in route }.map { navArgument(it) { type = NavType.IntType } }) {}
+        }
+    }
 }

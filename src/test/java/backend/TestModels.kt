@@ -3,6 +3,7 @@ package backend
 import app.analytics.CompositeAnalyticsLogger
 import app.analytics.FirebaseEventLogger
 import app.analytics.LoggerAnalyticsEngine
+import app.alraren.ui.AlraRenAnalytics
 import app.analytics.login.LoginAnalytics
 import app.content.LeadDataStoreImpl
 import app.content.ServiceableCitiesStoreImpl
@@ -14,6 +15,7 @@ import app.prefs.PrefsProvider
 import app.projects.ProjectsRepositoryImpl
 import app.ui.strings.LeadStrings
 import com.peldebex.data.local.prefs.stores.RMProfileStoreImpl
+import com.peldebex.ui.features.alraren.AlraRenViewModel
 import com.peldebex.ui.features.leadForm.LeadFormViewModel
 import com.peldebex.ui.features.norraTec.PreferencesViewModel
 import preferences.PreferencesAnalytics
@@ -83,4 +85,6 @@ class TestModels(val app: TestApp) {
         userProfiles.fetchProfile()
         leads.refreshUserLead(3, null, null)
     }
+
+    fun alraRen() = AlraRenViewModel(projects, leads, AlraRenAnalytics(analytics))
 }

@@ -62,11 +62,11 @@ fun CaptureInterestBottomSheet(
         ?: throw IllegalArgumentException("projectId of type Int not received from navHost")
     // The flow starts as LoadingState, so the loader header is drawn before the view model emits
     // anything.
-    val captureStatus by alraRenViewModel.uiModel.collectAsState(initial = AlraRenState.LoadingState)
+    val captureStatus by alraRenViewModel.uiModel.collectAsState(initial = AlraRenState.LoadingState.INSTANCE)
     // Keyed on projectId, so the capture request runs once when the sheet enters composition and
     // again only if the id changes. Recomposition alone never repeats it.
     LaunchedEffect(key1 = projectId) {
-        alraRenViewModel.captureInterestForProjectId(projectIds = projectId)
+        alraRenViewModel.captureInterestForProjectId(projectId = projectId)
     }
     // The Unit key makes this run a single time, expanding the sheet as soon as it is shown.
     LaunchedEffect(key1 = Unit) {
@@ -83,7 +83,7 @@ fun CaptureInterestBottomSheet(
         captureStatus = captureStatus,
         projectId = projectId,
         onRetryClicked = {
-            alraRenViewModel.captureInterestForProjectId(projectIds = projectId)
+            alraRenViewModel.captureInterestForProjectId(projectId = projectId)
             alraRenViewModel.logEventOnRetryClicked()
         },
         onOkayClicked = {
@@ -109,11 +109,11 @@ fun CaptureStatusContent(
     Box {
         // Each state maps to one piece of content. Any state not listed leaves the Box empty.
         when (captureStatus) {
-            AlraRenState.LoadingState -> {
+            AlraRenState.LoadingState.INSTANCE -> {
                 CapturingInterestHeader()
             }
 
-            AlraRenState.SuccessState -> {
+            AlraRenState.SuccessState.INSTANCE -> {
                 InterestCapturedContent(
                     projectId = projectId,
                     onOkayClicked = onOkayClicked,
@@ -121,7 +121,7 @@ fun CaptureStatusContent(
                 )
             }
 
-            AlraRenState.ErrorState2 -> {
+            AlraRenState.ErrorState2.INSTANCE -> {
                 ErrorRetryBottomSheetContent(
                     { onCaptureFailed() },
                     { onRetryClicked() }
@@ -130,7 +130,7 @@ fun CaptureStatusContent(
 
             // Here the first callback does nothing, so only retry has an effect. Unlike the error
             // branch, this branch never logs onCaptureFailed.
-            AlraRenState.EmptyState -> {
+            AlraRenState.EmptyState.INSTANCE -> {
                 NoInternetRetryBottomSheetContent(
                     { },
                     { onRetryClicked() }
@@ -222,7 +222,7 @@ fun InterestCapturedContent(
     // The name starts as an empty string. The title text and the icon description stay blank until
     // the project lookup emits.
     val projectName by alraRenViewModel.getTaggedProjectInfoById(
-        projectIds = projectId
+        projectId = projectId
     ).collectAsState("")
     Column(
         modifier = Modifier

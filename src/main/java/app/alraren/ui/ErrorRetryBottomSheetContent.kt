@@ -93,7 +93,7 @@ fun ErrorRetryBottomSheetContent(
             shape = RoundedCornerShape(8.dp)
         ) {
             // This label differs from the no-internet sheet, which uses RetryButtonAltComposables.
-            RetryButtonComposables.Content()
+            Content(RetryButtonComposables.retryButtonLambda)
         }
 
         Spacer(modifier = Modifier.height(24.dp))

@@ -95,7 +95,7 @@ fun NoInternetRetryBottomSheetContent(
             shape = RoundedCornerShape(8.dp)
         ) {
             // Differs from the generic error sheet, which uses RetryButtonComposables.
-            RetryButtonAltComposables.Content()
+            Content(RetryButtonAltComposables.retryButtonAltLambda)
         }
 
         Spacer(modifier = Modifier.height(24.dp))

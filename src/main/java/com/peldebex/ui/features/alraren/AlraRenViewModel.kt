@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-internal class AlraRenViewModel(
+class AlraRenViewModel(
     private val projectsRepository: ProjectRepository,
     private val leadRepository: LeadApi,
     private val analytics: AlraRenAnalytics,
@@ -31,6 +31,9 @@ internal class AlraRenViewModel(
     private val uiState = MutableStateFlow<AlraRenState>(AlraRenState.LoadingState.INSTANCE)
 
     fun observeUiState(): StateFlow<AlraRenState> = uiState.asStateFlow()
+
+    // The capture sheet's name for the state above.
+    val uiModel get() = observeUiState()
 
     fun captureInterestForProjectId(projectId: Long) {
         viewModelScope.launch {
