@@ -27,6 +27,15 @@ public class NodeCompanion {
         return ComposeUiNode.Companion.getSetMeasurePolicy();
     }
 
+    // For the Kotlin stand-ins, to which ComposeUiNode is internal.
+    public static Function2<?, ?, ?> setMeasurePolicy() {
+        return ComposeUiNode.Companion.getSetMeasurePolicy();
+    }
+
+    public static Function2<?, ?, ?> setResolvedCompositionLocals() {
+        return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    }
+
     public Function2<?, ?, ?> f() {
         return ComposeUiNode.Companion.getSetViewConfiguration();
     }

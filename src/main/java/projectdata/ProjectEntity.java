@@ -171,6 +171,20 @@ public final class ProjectEntity {
         return this.projectImageUrl;
     }
 
+    // Kotlin callers read the image and the price ends as imageUrl, minPrice and maxPrice.
+    @NotNull
+    public final String getImageUrl() {
+        return this.projectImageUrl;
+    }
+
+    public final long getMinPrice() {
+        return this.minAgreementPrice;
+    }
+
+    public final long getMaxPrice() {
+        return this.maxAgreementPrice;
+    }
+
     @NotNull
     public final String getProjectName() {
         return this.projectName;

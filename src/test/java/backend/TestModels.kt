@@ -5,6 +5,9 @@ import app.analytics.FirebaseEventLogger
 import app.analytics.LoggerAnalyticsEngine
 import app.alraren.ui.AlraRenAnalytics
 import app.analytics.login.LoginAnalytics
+import app.event.request.EventRequestRepositoryImpl
+import app.sitevisit.SiteVisitAnalytics
+import app.sitevisit.SlotSelectionState
 import app.content.LeadDataStoreImpl
 import app.content.ServiceableCitiesStoreImpl
 import app.di.network.LeadServiceProvider
@@ -18,6 +21,7 @@ import com.peldebex.data.local.prefs.stores.RMProfileStoreImpl
 import com.peldebex.ui.features.alraren.AlraRenViewModel
 import com.peldebex.ui.features.leadForm.LeadFormViewModel
 import com.peldebex.ui.features.norraTec.PreferencesViewModel
+import com.peldebex.ui.features.sitevisit.v2.SiteVisitBookViewModel
 import preferences.PreferencesAnalytics
 import leadform.LeadFormAnalytics
 import projectdata.DatabaseProvider
@@ -87,4 +91,11 @@ class TestModels(val app: TestApp) {
     }
 
     fun alraRen() = AlraRenViewModel(projects, leads, AlraRenAnalytics(analytics))
+
+    val events by lazy { EventRequestRepositoryImpl(icrm, SiteVisitAnalytics(analytics)) }
+
+    fun siteVisit() = SiteVisitBookViewModel(
+        AppSessionProvider.get(), events, leads, userProfiles, projects, SiteVisitAnalytics(analytics), SlotSelectionState(),
+        PrefsProvider(app.context),
+    )
 }

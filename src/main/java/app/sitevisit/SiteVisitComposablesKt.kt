@@ -553,7 +553,7 @@ fun AdvisoryContent(isVisible: MutableState<Boolean>) {
                     .padding(start = 7.dp)
                     .size(30.dp)
                     .rotate(180f)
-                    .background(TooltipColor.copy(alpha = 0.94f), TriangleShape())
+                    .background(TooltipColor.copy(alpha = 0.94f), AdvisoryPointerShape())
             )
         }
     }

@@ -16,6 +16,11 @@ public final class UISlot {
         return id;
     }
 
+    // The slot chips read the id as slotId.
+    public final long getSlotId() {
+        return id;
+    }
+
     public final String getSlotStr() {
         return slotStr;
     }

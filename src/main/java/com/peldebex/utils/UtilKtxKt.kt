@@ -142,6 +142,11 @@ fun Long.toFormattedPriceString(): String =
         else -> ""
     }
 
+/** formatPriceRange for callers that pass the context first. */
+@JvmName("formatPriceRangeIn")
+fun formatPriceRange(context: Context, minAgreementPrice: Long, maxAgreementPrice: Long): String =
+    context.formatPriceRange(minAgreementPrice, maxAgreementPrice)
+
 fun Context.formatPriceRange(minAgreementPrice: Long, maxAgreementPrice: Long): String {
     return when {
         // "On demand" is used only when both ends are zero. A single zero end is shown as "0.00
