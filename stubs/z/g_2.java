@@ -6,6 +6,7 @@ package z;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,8 +16,11 @@ public final class g_2 extends bridge.Held {
         super(real);
     }
 
+    // Read unobserved: its one caller (HomeComponents.findCenteredIndex) runs inside the LazyRow's content, which
+    // Compose runs within the list's measure; an observed read there makes each measure, which stores a new layout
+    // info, call for the next one, without end.
     public a_2 l() {
-        return new a_2(((LazyListState) real).getLayoutInfo());
+        return new a_2(Snapshot.Companion.withoutReadObservation(() -> ((LazyListState) real).getLayoutInfo()));
     }
 
     // androidx.compose.foundation.lazy.LazyListLayoutInfo

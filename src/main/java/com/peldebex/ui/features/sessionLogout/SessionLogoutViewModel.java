@@ -32,4 +32,13 @@ public final class SessionLogoutViewModel extends ViewModel {
     public final KFunction<Unit> getOnSessionLogoutViewedEvent() {
         return onSessionLogoutViewedEvent;
     }
+
+    /** The dialog's Kotlin calls, onLoginClicked() and onSessionLogoutViewed(), invoke the references by these names. */
+    public final void onLoginClicked() {
+        ((kotlin.jvm.functions.Function0<?>) onLoginClickedEvent).invoke();
+    }
+
+    public final void onSessionLogoutViewed() {
+        ((kotlin.jvm.functions.Function0<?>) onSessionLogoutViewedEvent).invoke();
+    }
 }
