@@ -57,8 +57,8 @@ class BrochureDownloader(
             )
         // Only Success enqueues; Failure reports an error after 1.5 s on Main, and any other state
         // does nothing.
-        when (context.currentConnectivityState) {
-            Outcome.Success -> {
+        when (context.currentConnectivityState()) {
+            Outcome.Success.INSTANCE -> {
                 val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 val downloadID = downloadManager.enqueue(request)
                 onDownloadStarted(finalTitle)
@@ -75,7 +75,7 @@ class BrochureDownloader(
                 }
             }
 
-            Outcome.Failure -> {
+            Outcome.Failure.INSTANCE -> {
                 coroutineScope.launch(Dispatchers.Main) {
                     delay(1500L)
                     onDownloadError(finalTitle, "ERROR_NO_NETWORK")

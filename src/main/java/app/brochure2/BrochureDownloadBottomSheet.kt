@@ -128,9 +128,9 @@ fun DownloadBrochureBottomSheetContent(
     val downloadBrochureUseCase = remember {
         BrochureDownloader(
             context = context,
-            onNotificationTap = onNotificationTap,
-            onDownloadSuccessTap = onDownloadSuccessTap,
-            onError = { _: String, _: String ->
+            onDownloadStarted = onNotificationTap,
+            onDownloadComplete = onDownloadSuccessTap,
+            onDownloadError = { _: String, _: String ->
                 if (!isContentSharing) {
                     brochureDownloadViewModel.trackDownloadFailed(project, isHomeScreen)
                     appNavController.navigate(
@@ -171,8 +171,8 @@ fun DownloadBrochureBottomSheetContent(
     DisposableEffect(key1 = Unit) {
         brochureDownloadViewModel.setBottomSheetVisible(false)
 
-        downloadBrochureUseCase.enqueueDownload(
-            projectImageUrl = project.projectImageUrl(),
+        downloadBrochureUseCase.startDownload(
+            fileName = project.projectName,
             brochureUrl = project.brochureUrl
         )
 

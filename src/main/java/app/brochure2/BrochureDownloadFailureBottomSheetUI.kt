@@ -84,7 +84,7 @@ fun BrochureDownloadFailureBottomSheetUI(
     val context = LocalContext.current
     // Connectivity is read on each composition, not observed, so the title and message only change
     // when something else recomposes this sheet.
-    val isInternetAvailable = hasInternet(context)
+    val isInternetAvailable = context.hasInternet()
 
     //Project
     val selectedProject = backStackEntry.arguments

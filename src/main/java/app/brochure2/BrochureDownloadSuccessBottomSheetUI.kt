@@ -20,6 +20,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.animateTo
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -174,7 +175,7 @@ fun BrochureDownloadSuccessBottomSheetUI(
                     disabledBackgroundColor = disabledButtonBackgroundColor,
                     disabledContentColor = disabledButtonContentColor
                 ),
-                content = BrochureDownloadComposables.getOkButtonContent()
+                content = { BrochureDownloadComposables.okButtonContent(this, currentComposer, 0) }
             )
         }
     }

@@ -33,6 +33,10 @@ public final class BrochureDownloadViewModel extends ViewModel {
     public final void trackShareClicked(ProjectEntity project,boolean isFromHome) {
         brochureAnalytics.trackDownloadSuccess(project, isFromHome ? "Home" : "Project Recommendation");
     }
+    /** The sheet's back press while the brochure downloads. */
+    public final void trackBackPressed(ProjectEntity project, boolean isFromHome) {
+        brochureAnalytics.trackBackPressWhileDownloading(project, isFromHome ? "Home" : "Project Recommendation");
+    }
     public final void trackDismissed() {
         brochureAnalytics.trackDownloadContentPageSuccess();
     }
