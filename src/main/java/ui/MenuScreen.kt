@@ -111,7 +111,7 @@ fun MenuScreen(
         model.onMenuOpened()
     }
     Box(modifier = Modifier.fillMaxSize()) {
-        val socialLinks = model.getSocialLinks()
+        val socialLinks = model.socialLinks
         val context = LocalContext.current
         // Only the top corners are rounded so the sheet joins the bottom edge.
         Column(

@@ -111,7 +111,7 @@ fun LocationPermissionBottomSheet(
 
     // Resume fires after returning from the system permission dialog or from app settings, so
     // grants are re-checked here.
-    ObserveLifecycleEvent(appLifecycleOwner = appLifecycleOwner) { event: Lifecycle.Event ->
+    ObserveLifecycleEvent(appLifecycleOwner) { event: Lifecycle.Event ->
         when (event) {
             Lifecycle.Event.ON_RESUME-> {
                 // On coming back to the screen, if all location permissions are granted,

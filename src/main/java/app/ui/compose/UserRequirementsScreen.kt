@@ -131,7 +131,7 @@ fun UserRequirementsScreen(
                 .height(480.dp)
         )
         if (sessionActive) {
-            SessionLogoutDialog {
+            SessionLogoutDialog(onReLoginClicked = {
                 appNavController.navigate(
                     route = AppRoute.OnboardRoute.INSTANCE.buildQuery(
                         emptyMap(),
@@ -144,7 +144,7 @@ fun UserRequirementsScreen(
                         inclusive = true
                     }
                 }
-            }
+            })
         }
 
         LazyColumn(

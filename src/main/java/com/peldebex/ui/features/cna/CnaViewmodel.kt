@@ -43,4 +43,9 @@ class CnaViewmodel(
             cnaStatusFlow.emit(cnaStatus)
         }
     }
+
+    // The first-launch sheet's names: launched, it reads the profile's CNA status again; once
+    // shown, the first launch is done.
+    fun onSheetLaunched() = checkUpdate()
+    fun onSheetComposed() = markFirstLaunchDone()
 }

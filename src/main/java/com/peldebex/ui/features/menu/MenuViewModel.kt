@@ -96,4 +96,20 @@ class MenuViewModel(
     fun trackMenuActionSix() {
         menuAnalytics.trackActionSix()
     }
+
+    // The menu screen's names for the members above: its items' events in the order they are
+    // listed, the link prefixes and the profile state.
+    fun getUserProfileState() = _userProfileState
+    fun getPhonePrefix() = COUNTRY_CODE_PREFIX
+    fun getFacebookPrefix() = FACEBOOK_URL
+    fun getInstagramPrefix() = INSTAGRAM_URL
+    fun getLinkedinPrefix() = LINKEDIN_URL
+    fun getTwitterPrefix() = TWITTER_URL
+    fun onMenuOpened() = trackMenuActionOne()
+    fun onTopProjectsClicked() = trackMenuActionTwo()
+    fun onYourHistoryClicked() = trackMenuActionThree()
+    fun onContentSharedClicked() = trackMenuActionFour()
+    fun onContentSharedOpened() = trackMenuActionFive()
+    fun onGetHelpClicked() = trackMenuActionSix()
+    fun onSocialIconClicked(socialMediaName: String) = trackSocialMediaClick(socialMediaName)
 }

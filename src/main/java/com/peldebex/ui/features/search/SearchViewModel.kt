@@ -11,6 +11,7 @@ import app.lead.api.LeadApi
 import app.projects.ProjectRepository
 import app.search.SearchAnalytics
 import app.search.SearchState
+import app.search.SearchUiState
 import app.search.SearchResultsKt
 import app.userprofile.repository.UserProfileRepositoryImpl
 
@@ -37,6 +38,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
@@ -353,4 +357,24 @@ class SearchViewModel(
     fun endSearchSession() {
         searchAnalytics.trackSearchPageView()
     }
+
+    // The search screen's names for the members above: the typed query and its type-ahead
+    // results, the recent searches, the city's popular projects as its suggestions, and the
+    // screen's state read from the search status.
+    val query get() = queryFlow
+    val results get() = suggestionsFlow
+    val recent get() = searchResults
+    val suggestions get() = mostSearchedFlow
+    val city get() = selectedCity
+    val uiState: StateFlow<SearchUiState> = status.map(SearchUiState::of)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, SearchUiState.of(status.value))
+    fun refreshRecent() = setRecentSearch()
+    fun onQueryChanged(query: String) = setSearchQuery(query)
+    fun clearQuery() = onQueryCleared()
+    fun onCitySelected(city: City) = onCityUpdated(city)
+    fun addToRecent(searchResult: SearchResult) = updateRecent(searchResult)
+    fun setLastSelected(searchResult: SearchResult) = setLastSearchItem(searchResult)
+    fun trackResultClick(searchResult: SearchResult) = logSearchResultClicked(searchResult)
+    fun trackRecentClick(searchResult: SearchResult) = logRecentSuggestionClicked(searchResult)
+    fun trackPopularClick(searchResult: SearchResult) = logSuggestionClicked(searchResult)
 }

@@ -3,6 +3,7 @@ package com.peldebex.ui.features.sessionLogout;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 
 import sessionlogout.SessionLogoutAnalytics;
@@ -31,5 +32,14 @@ public final class SessionLogoutViewModel extends ViewModel {
     @org.jetbrains.annotations.NotNull()
     public final KFunction<Unit> getOnSessionLogoutViewedEvent() {
         return onSessionLogoutViewedEvent;
+    }
+
+    /** The dialog's names for the two events above. */
+    public final void onLoginClicked() {
+        ((Function0<?>) onLoginClickedEvent).invoke();
+    }
+
+    public final void onSessionLogoutViewed() {
+        ((Function0<?>) onSessionLogoutViewedEvent).invoke();
     }
 }

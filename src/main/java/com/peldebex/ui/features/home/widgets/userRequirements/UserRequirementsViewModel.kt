@@ -109,6 +109,8 @@ class UserRequirementsViewModel constructor(
      * These are the ids of the logo cities. They are removed from cities so the same city is not
      * listed twice.
      */
+    fun getcityLogoOptions() = cityLogoOptions
+
     val cityIds = cityLogoOptions.map { it.second.id }
     val cities = dashboardRepository.observeCities().map { response ->
         response.filterNot { cityIds.contains(it.id) }
