@@ -65,6 +65,18 @@ import marketing.MoEngageAnalytics
 import pelvitix.PelviTixAnalytics
 import okhttp3.OkHttpClient
 import projectdata.DatabaseProvider
+import app.search.SearchAnalytics
+import app.ui.strings.LeadStrings
+import com.peldebex.data.local.prefs.stores.RecentSearchStore
+import com.peldebex.data.remote.api.services.search.SearchSourceImpl
+import com.peldebex.ui.features.cna.CnaViewmodel
+import com.peldebex.ui.features.home.widgets.userRequirements.UserRequirementsViewModel
+import com.peldebex.ui.features.menu.MenuViewModel
+import com.peldebex.ui.features.search.SearchViewModel
+import com.peldebex.ui.features.sessionLogout.SessionLogoutViewModel
+import search.SearchRepositoryImpl
+import sessionlogout.SessionLogoutAnalytics
+import ui.MenuAnalytics
 
 /**
  * The part of the app's graph (AppComponent) that the dashboard, home feed and history use, built
@@ -149,6 +161,28 @@ class AppGraph(val app: TestApp = TestApp()) {
     )
 
     fun historyViewModel() = HistoryViewModel(leads, HistoryAnalytics(analytics, firebase))
+
+    private val search = SearchRepositoryImpl(SearchSourceImpl(api))
+
+    fun searchViewModel() = SearchViewModel(
+        search, cities, leads, profiles, projects, RecentSearchStore(context), SearchAnalytics(analytics, firebase), analytics,
+    )
+
+    fun userRequirementsViewModel() =
+        UserRequirementsViewModel(cities, projects, search, leads, LeadStrings(context), profiles, analytics)
+
+    fun menuViewModel() = MenuViewModel(staticContent, MenuAnalytics(analytics), profiles)
+
+    fun cnaViewModel() = CnaViewmodel(leads, profiles, prefs, profileStore)
+
+    fun sessionLogoutViewModel() = SessionLogoutViewModel(SessionLogoutAnalytics(analytics))
+
+    /** Logs [phone] in, loads the profile and picks Bengaluru, as the loader and the city screen do. */
+    suspend fun signedInInBengaluru(phone: String) {
+        app.logIn(phone)
+        profiles.fetchProfile()
+        leads.refreshUserLead(3, null, null)
+    }
 
     fun projectsListViewModel() = ProjectsListViewModel(projects, leads, ProjectAnalytics(analytics, firebase), moEngage)
 

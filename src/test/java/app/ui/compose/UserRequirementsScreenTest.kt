@@ -1,0 +1,71 @@
+package app.ui.compose
+
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.navigation.NavHostController
+import app.navigation.AppRoute.DashboardRoute
+import app.navigation.AppRoute.LoginRequirementsRoute
+import app.navigation.AppRoute.OnboardRoute
+import app.navigation.AppRoute.UserRequirementsRoute
+import backend.AppGraph
+import backend.ScreenTest
+import backend.idleUntil
+import backend.navGraph
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Jobs 5 and 37: the city screen sets the lead's city; an expired session sends the user to log in again. */
+class UserRequirementsScreenTest : ScreenTest() {
+    private val graph by lazy { AppGraph(app) }
+    private val requirements = LoginRequirementsRoute.INSTANCE.buildPath(listOf("coming_from"), emptyList())
+    private val onboard = OnboardRoute.INSTANCE.buildPath(emptyList(), listOf("auto_login_enabled"))
+
+    /** The city screen, reached from the dashboard by a signed-in user. */
+    private fun cityScreen(phone: String, expired: Boolean = false): NavHostController {
+        runBlocking {
+            app.logIn(phone)
+            graph.profiles.fetchProfile()
+            if (expired) app.settings.setNotificationsEnabled(true)
+        }
+        val screen = UserRequirementsRoute.INSTANCE.buildPath(listOf("coming_from"), emptyList())
+        val nav = navGraph(composeRule.activity, DashboardRoute.route, screen, requirements, onboard)
+        nav.navigate(UserRequirementsRoute.INSTANCE.buildQuery(mapOf("coming_from" to "notLogin"), emptyMap()))
+        composeRule.activity.put(graph.userRequirementsViewModel())
+        composeRule.activity.put(graph.dashboardViewModel())
+        composeRule.activity.put(graph.sessionLogoutViewModel())
+        composeRule.setContent { UserRequirementsScreen(nav) }
+        return nav
+    }
+
+    private fun shown(text: String) = composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun aServedCityBecomesTheLeadsCityAndTheRequirementsFollow() {
+        val nav = cityScreen("9855511166")
+        composeRule.idleUntil { shown("Other serviceable cities") }
+        // The served cities' row follows the spacer, four rows of city tiles and the heading's item.
+        composeRule.onNode(hasScrollAction()).performScrollToIndex(6)
+        composeRule.onAllNodes(hasText("Bengaluru")).onLast().performClick()
+
+        composeRule.idleUntil { nav.currentDestination?.route == requirements }
+        assertEquals("user", nav.currentBackStackEntry!!.arguments!!.getString("coming_from"))
+        composeRule.idleUntil { runBlocking { graph.leadStore.getLeadData().first() }.cityId == 3 }
+        assertEquals("Bengaluru", runBlocking { graph.leadStore.getLeadData().first() }.cityLabel)
+    }
+
+    @Test
+    fun anExpiredSessionAsksToLogInAgainAndLoginOpensOnboarding() {
+        val nav = cityScreen("9855511177", expired = true)
+        composeRule.idleUntil { shown("Your session has expired. Please log in again.") }
+
+        composeRule.onNodeWithText("Login").performClick()
+        composeRule.idleUntil { nav.currentDestination?.route == onboard }
+        assertEquals("true", nav.currentBackStackEntry!!.arguments!!.getString("auto_login_enabled"))
+    }
+}
