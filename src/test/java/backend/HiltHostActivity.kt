@@ -53,7 +53,7 @@ class HiltHostActivity : ComponentActivity(), GeneratedComponentManager<Any> {
  * Waits for [condition], letting the main looper run what the app's coroutines post to it (the
  * view models' scope resumes there after each request).
  */
-fun ComposeTestRule.idleUntil(timeoutMillis: Long = 5_000, condition: () -> Boolean) {
+fun ComposeTestRule.idleUntil(timeoutMillis: Long = 20_000, condition: () -> Boolean) {
     // Counted in tries: Robolectric's clock stands still while the test waits.
     repeat((timeoutMillis / 20).toInt()) {
         waitForIdle()

@@ -89,8 +89,8 @@ class DashboardViewModel(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val sessionActiveFlow: Flow<Boolean> = sessionManager.loginState.mapLatest {
-        // A null login state means no active session.
-        it != null
+        // The login state is the session-expired flag: set, the session has ended.
+        it
     }
 
     override fun onCleared() {
