@@ -3,6 +3,7 @@ package com.peldebex.ui.features.sessionLogout;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 
 import sessionlogout.SessionLogoutAnalytics;
@@ -33,12 +34,12 @@ public final class SessionLogoutViewModel extends ViewModel {
         return onSessionLogoutViewedEvent;
     }
 
-    /** The dialog's Kotlin calls, onLoginClicked() and onSessionLogoutViewed(), invoke the references by these names. */
+    /** The dialog's names for the two events above. */
     public final void onLoginClicked() {
-        ((kotlin.jvm.functions.Function0<?>) onLoginClickedEvent).invoke();
+        ((Function0<?>) onLoginClickedEvent).invoke();
     }
 
     public final void onSessionLogoutViewed() {
-        ((kotlin.jvm.functions.Function0<?>) onSessionLogoutViewedEvent).invoke();
+        ((Function0<?>) onSessionLogoutViewedEvent).invoke();
     }
 }
