@@ -67,24 +67,24 @@ final class DataSet {
     static final double NEAREST_CITY_MAX_KM = 100;
 
     static final List<City> CITIES = List.of(
-            new City(1, "Mumbai", 1, true, true, 19.0760, 72.8777),
-            new City(2, "Pune", 2, true, false, 18.5204, 73.8567),
-            new City(3, "Bengaluru", 3, true, true, 12.9716, 77.5946),
-            new City(4, "Hyderabad", 4, false, false, 17.3850, 78.4867));
+            new City(18, "Mumbai", 1, true, true, 19.0760, 72.8777),
+            new City(21, "Pune", 2, true, false, 18.5204, 73.8567),
+            new City(2, "Bengaluru", 3, true, true, 12.9716, 77.5946),
+            new City(12, "Hyderabad", 4, false, false, 17.3850, 78.4867));
 
     static final List<Locality> LOCALITIES = List.of(
-            new Locality(101, 1, "Powai", "Central Suburbs", 19.1176, 72.9060),
-            new Locality(102, 1, "Andheri West", "Western Suburbs", 19.1364, 72.8296),
-            new Locality(103, 1, "Thane West", "Thane", 19.2183, 72.9781),
-            new Locality(104, 1, "Goregaon East", "Western Suburbs", 19.1663, 72.8526),
-            new Locality(201, 2, "Hinjewadi", "West Pune", 18.5913, 73.7389),
-            new Locality(202, 2, "Wakad", "West Pune", 18.5987, 73.7688),
-            new Locality(203, 2, "Kharadi", "East Pune", 18.5515, 73.9348),
-            new Locality(301, 3, "Whitefield", "East Bengaluru", 12.9698, 77.7500),
-            new Locality(302, 3, "Sarjapur Road", "South East Bengaluru", 12.9010, 77.6860),
-            new Locality(303, 3, "Hebbal", "North Bengaluru", 13.0358, 77.5970),
-            new Locality(401, 4, "Gachibowli", "West Hyderabad", 17.4401, 78.3489),
-            new Locality(402, 4, "Kondapur", "West Hyderabad", 17.4700, 78.3600));
+            new Locality(101, 18, "Powai", "Central Suburbs", 19.1176, 72.9060),
+            new Locality(102, 18, "Andheri West", "Western Suburbs", 19.1364, 72.8296),
+            new Locality(103, 18, "Thane West", "Thane", 19.2183, 72.9781),
+            new Locality(104, 18, "Goregaon East", "Western Suburbs", 19.1663, 72.8526),
+            new Locality(201, 21, "Hinjewadi", "West Pune", 18.5913, 73.7389),
+            new Locality(202, 21, "Wakad", "West Pune", 18.5987, 73.7688),
+            new Locality(203, 21, "Kharadi", "East Pune", 18.5515, 73.9348),
+            new Locality(301, 2, "Whitefield", "East Bengaluru", 12.9698, 77.7500),
+            new Locality(302, 2, "Sarjapur Road", "South East Bengaluru", 12.9010, 77.6860),
+            new Locality(303, 2, "Hebbal", "North Bengaluru", 13.0358, 77.5970),
+            new Locality(401, 12, "Gachibowli", "West Hyderabad", 17.4401, 78.3489),
+            new Locality(402, 12, "Kondapur", "West Hyderabad", 17.4700, 78.3600));
 
     static final List<Builder> BUILDERS = List.of(
             new Builder(1, "arvan-developers", "Arvan Developers"),
@@ -131,11 +131,11 @@ final class DataSet {
     /** cityId 0 marks a webinar shown in every city. */
     static final List<Webinar> WEBINARS = List.of(
             new Webinar(8001, 0, "Home loans", "mN9oP1qR2sT", LocalDateTime.parse("2026-11-20T18:00")),
-            new Webinar(8002, 1, "Mumbai market", "uV3wX4yZ5aB", LocalDateTime.parse("2026-10-15T18:30")),
-            new Webinar(8003, 2, "Pune market", "cD6eF7gH8iJ", LocalDateTime.parse("2026-11-02T17:00")),
-            new Webinar(8004, 3, "Bengaluru market", "kL9mN1oP2qR", LocalDateTime.parse("2026-12-05T18:00")),
+            new Webinar(8002, 18, "Mumbai market", "uV3wX4yZ5aB", LocalDateTime.parse("2026-10-15T18:30")),
+            new Webinar(8003, 21, "Pune market", "cD6eF7gH8iJ", LocalDateTime.parse("2026-11-02T17:00")),
+            new Webinar(8004, 2, "Bengaluru market", "kL9mN1oP2qR", LocalDateTime.parse("2026-12-05T18:00")),
             new Webinar(8005, 0, "Legal checklist", "sT3uV4wX5yZ", LocalDateTime.parse("2026-09-25T18:00")),
-            new Webinar(8006, 1, "Ready or under construction", "aB6cD7eF8gH",
+            new Webinar(8006, 18, "Ready or under construction", "aB6cD7eF8gH",
                     LocalDateTime.parse("2026-12-01T19:00")));
 
     static final List<Promo> BANNERS = List.of(
@@ -158,21 +158,21 @@ final class DataSet {
 
     /** What the agent shared; projectId 0 is shared with every lead in the city. */
     static final List<Shared> SHARED = List.of(
-            new Shared(1, 1, 501, "files/lakeview-heights-floor-plans.pdf", "document",
+            new Shared(1, 18, 501, "files/lakeview-heights-floor-plans.pdf", "document",
                     "Lakeview Heights floor plans", LocalDate.parse("2026-11-20")),
-            new Shared(2, 1, 501, "files/lakeview-heights-site.png", "image",
+            new Shared(2, 18, 501, "files/lakeview-heights-site.png", "image",
                     "Lakeview Heights site photo", LocalDate.parse("2026-11-21")),
-            new Shared(3, 1, 0, "files/mumbai-price-trends.pdf", "document",
+            new Shared(3, 18, 0, "files/mumbai-price-trends.pdf", "document",
                     "Mumbai price trends", LocalDate.parse("2026-10-30")),
-            new Shared(4, 2, 505, "files/riverside-meadows-cost-sheet.pdf", "document",
+            new Shared(4, 21, 505, "files/riverside-meadows-cost-sheet.pdf", "document",
                     "Riverside Meadows cost sheet", LocalDate.parse("2026-11-05")),
-            new Shared(5, 2, 506, "files/orchid-palms-elevation.png", "image",
+            new Shared(5, 21, 506, "files/orchid-palms-elevation.png", "image",
                     "Orchid Palms elevation", LocalDate.parse("2026-11-12")),
-            new Shared(6, 2, 0, "files/pune-buyers-guide.pdf", "document",
+            new Shared(6, 21, 0, "files/pune-buyers-guide.pdf", "document",
                     "Pune buyer's guide", LocalDate.parse("2026-09-14")),
-            new Shared(7, 3, 508, "files/palm-grove-layout.png", "image",
+            new Shared(7, 2, 508, "files/palm-grove-layout.png", "image",
                     "Palm Grove layout", LocalDate.parse("2026-12-02")),
-            new Shared(8, 3, 0, "files/bengaluru-metro-map.png", "image",
+            new Shared(8, 2, 0, "files/bengaluru-metro-map.png", "image",
                     "Bengaluru metro map", LocalDate.parse("2026-08-22")));
 
     static final List<Slot> SLOTS = List.of(

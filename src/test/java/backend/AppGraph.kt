@@ -181,7 +181,7 @@ class AppGraph(val app: TestApp = TestApp()) {
     suspend fun signedInInBengaluru(phone: String) {
         app.logIn(phone)
         profiles.fetchProfile()
-        leads.refreshUserLead(3, null, null)
+        leads.refreshUserLead(2, null, null)
     }
 
     fun projectsListViewModel() = ProjectsListViewModel(projects, leads, ProjectAnalytics(analytics, firebase), moEngage)

@@ -125,7 +125,7 @@ class TestModels(val app: TestApp) {
     suspend fun signedInInBengaluru(phone: String) {
         app.logIn(phone)
         userProfiles.fetchProfile()
-        leads.refreshUserLead(3, null, null)
+        leads.refreshUserLead(2, null, null)
     }
 
     fun alraRen() = AlraRenViewModel(projects, leads, AlraRenAnalytics(analytics))

@@ -31,7 +31,7 @@ class BrochureDownloadTest : ScreenTest() {
         app.online()
         val project = runBlocking {
             models.signedInInBengaluru("9877788899")
-            (models.projects.fetchProjectPage(3, 0) as ResultWrapper.Success).data!!.single { it.projectId == 509L }
+            (models.projects.fetchProjectPage(2, 0) as ResultWrapper.Success).data!!.single { it.projectId == 509L }
         }
         composeRule.activity.put(BrochureDownloadViewModel(AppSessionProvider.get(), BrochureAnalyticsTracker(models.analytics, FirebaseEventLogger(app.context))))
         nav.navigate(DownloadProgressRoute.INSTANCE.buildQuery(mapOf("selectedProject" to project.toJson().urlEncode()), emptyMap()))

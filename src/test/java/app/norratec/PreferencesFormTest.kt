@@ -28,7 +28,7 @@ class PreferencesFormTest : ScreenTest() {
     private fun openForm(phone: String): Int {
         val enquiry = runBlocking {
             models.signedInInBengaluru(phone)
-            models.leads.submitEnquiry(false, EnquiryRequest(cityId = "3", cityName = "Bengaluru", email = "", name = "Ravi", phone = phone, projectId = null))
+            models.leads.submitEnquiry(false, EnquiryRequest(cityId = "2", cityName = "Bengaluru", email = "", name = "Ravi", phone = phone, projectId = null))
         }.data.enquiryIds.single()
         composeRule.activity.put(models.preferences())
         nav.navigate(PreferenceFormRoute.INSTANCE.buildQuery(mapOf("enquireId" to "$enquiry"), emptyMap()))
@@ -38,7 +38,7 @@ class PreferencesFormTest : ScreenTest() {
     }
 
     private fun budgetProjects(lead: Int) = runBlocking {
-        models.projects.fetchProjectsPage(lead, 3)
+        models.projects.fetchProjectsPage(lead, 2)
         models.projects.observeProjects().value.map { it.projectId }.sorted()
     }
 

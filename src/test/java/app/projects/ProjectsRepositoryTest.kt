@@ -36,7 +36,7 @@ class ProjectsRepositoryTest {
     fun popularProjectsPageIsCachedAndFeedsTheSavedList() = runBlocking {
         val repository = repository(TestApp())
 
-        val page = repository.fetchProjectPage(1, 0)
+        val page = repository.fetchProjectPage(18, 0)
 
         val listed = (page as ResultWrapper.Success).data!!
         assertTrue(listed.isNotEmpty())
@@ -55,9 +55,9 @@ class ProjectsRepositoryTest {
         val app = TestApp()
         app.logIn("9822334455")
         val repository = repository(app)
-        val project = (repository.fetchProjectPage(1, 0) as ResultWrapper.Success).data!!.last()
+        val project = (repository.fetchProjectPage(18, 0) as ResultWrapper.Success).data!!.last()
 
-        val captured = repository.scheduleSiteVisit(project.projectId, 1, "Mumbai")
+        val captured = repository.scheduleSiteVisit(project.projectId, 18, "Mumbai")
 
         assertEquals(ResultWrapper.Success(Unit), captured)
         val tagged = repository.getTaggedProjectsDB().taggedProjectDao.getProjectById(project.projectId)!!

@@ -27,10 +27,10 @@ class SiteVisitSheetTest : ScreenTest() {
             // A visit is booked on the user's lead in the city (the enquiry makes it, the refresh stores it), for a
             // project the user is tagged to: the sheet looks its project up among the tagged ones.
             models.signedInInBengaluru("9866677788")
-            models.leads.submitEnquiry(false, EnquiryRequest(cityId = "3", cityName = "Bengaluru", email = "", name = "Mira", phone = "9866677788", projectId = null))
-            models.leads.refreshUserLead(3, null, null)
-            models.projects.fetchProjectPage(3, 0)
-            models.projects.scheduleSiteVisit(509, 3, "Bengaluru")
+            models.leads.submitEnquiry(false, EnquiryRequest(cityId = "2", cityName = "Bengaluru", email = "", name = "Mira", phone = "9866677788", projectId = null))
+            models.leads.refreshUserLead(2, null, null)
+            models.projects.fetchProjectPage(2, 0)
+            models.projects.scheduleSiteVisit(509, 2, "Bengaluru")
         }
         composeRule.activity.put(models.siteVisit())
         nav.navigate(SiteVisitRequestRoute.INSTANCE.buildQuery(emptyMap(), mapOf("projectId" to "509", "site_visit_card_name" to "popular", "parentScreen" to "home")))

@@ -24,7 +24,7 @@ class NearestCitySheetTest : ScreenTest() {
         runBlocking {
             app.logIn("9855511155")
             graph.profiles.fetchProfile()
-            graph.leads.refreshUserLead(1, null, null)
+            graph.leads.refreshUserLead(18, null, null)
         }
         shadowOf(app.context).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val locations = app.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager

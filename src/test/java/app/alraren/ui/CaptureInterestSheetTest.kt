@@ -24,7 +24,7 @@ class CaptureInterestSheetTest : ScreenTest() {
     private fun capture(phone: String, projectId: Long) {
         runBlocking {
             models.signedInInBengaluru(phone)
-            models.projects.fetchProjectPage(3, 0)
+            models.projects.fetchProjectPage(2, 0)
         }
         composeRule.activity.put(models.alraRen())
         nav.navigate(AlraRenRoute.INSTANCE.buildQuery(mapOf("projectId" to "$projectId"), emptyMap()))

@@ -47,15 +47,15 @@ class LeadRepositoryTest {
 
         val sent = leads.submitEnquiry(
             false,
-            EnquiryRequest(cityId = "3", cityName = "Bengaluru", email = "asha@example.com", name = "Asha Rao", phone = phone, projectId = null),
+            EnquiryRequest(cityId = "2", cityName = "Bengaluru", email = "asha@example.com", name = "Asha Rao", phone = phone, projectId = null),
         )
-        val refreshed = leads.refreshUserLead(3, null, null)
+        val refreshed = leads.refreshUserLead(2, null, null)
 
         assertEquals(ResultWrapper.Success(Unit), refreshed)
         val stored = leads.getLeadData().first()
         assertEquals(sent.data.enquiryIds.single(), stored.id)
         assertNotEquals(LeadStatus.NoLead, stored.status)
-        assertEquals(3 to "Bengaluru", stored.cityId to stored.cityLabel)
+        assertEquals(2 to "Bengaluru", stored.cityId to stored.cityLabel)
         assertEquals("Neha Kulkarni", leads.getRmProfile().first().name)
     }
 
@@ -63,7 +63,7 @@ class LeadRepositoryTest {
     fun withoutASessionTheLeadFetchFailsAndNothingIsStored() = runBlocking {
         val leads = leads(TestApp())
 
-        val refreshed = leads.refreshUserLead(3, null, null)
+        val refreshed = leads.refreshUserLead(2, null, null)
 
         assertEquals(ErrorCode.LEAD_FETCH_FAILURE, (refreshed as ResultWrapper.Error).errorCode)
         assertEquals(0, leads.getLeadData().first().id)

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
@@ -46,16 +46,16 @@ class UserRequirementsScreenTest : ScreenTest() {
     private fun shown(text: String) = composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     @Test
-    fun aServedCityBecomesTheLeadsCityAndTheRequirementsFollow() {
+    fun aCityTileBecomesTheLeadsCityAndTheRequirementsFollow() {
         val nav = cityScreen("9855511166")
-        composeRule.idleUntil { shown("Other serviceable cities") }
-        // The served cities' row follows the spacer, four rows of city tiles and the heading's item.
-        composeRule.onNode(hasScrollAction()).performScrollToIndex(6)
-        composeRule.onAllNodes(hasText("Bengaluru")).onLast().performClick()
+        composeRule.idleUntil { shown("Delhi") }
+        // Bengaluru's tile is in the fourth row of tiles, after the spacer.
+        composeRule.onNode(hasScrollAction()).performScrollToIndex(4)
+        composeRule.onAllNodes(hasText("Bengaluru")).onFirst().performClick()
 
         composeRule.idleUntil { nav.currentDestination?.route == requirements }
         assertEquals("user", nav.currentBackStackEntry!!.arguments!!.getString("coming_from"))
-        composeRule.idleUntil { runBlocking { graph.leadStore.getLeadData().first() }.cityId == 3 }
+        composeRule.idleUntil { runBlocking { graph.leadStore.getLeadData().first() }.cityId == 2 }
         assertEquals("Bengaluru", runBlocking { graph.leadStore.getLeadData().first() }.cityLabel)
     }
 
