@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
@@ -37,7 +38,7 @@ class HiltHostActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             @Suppress("UNCHECKED_CAST")
             override fun <V : ViewModel> create(modelClass: Class<V>): V = model as V
         }
-        return ViewModelProvider(this, factory)[model.javaClass]
+        return ViewModelProvider(this, factory)[model.javaClass].also { destinations[it.javaClass] = it }
     }
 
     /** The app's manifest does not declare this activity; the rule adds it before the activity starts. */
@@ -45,7 +46,27 @@ class HiltHostActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         override fun before() {
             val app = ApplicationProvider.getApplicationContext<Application>()
             shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, HiltHostActivity::class.java))
+            shared.set(null, object : ViewModelProvider.AndroidViewModelFactory(app) {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                    destinations[modelClass] as T? ?: super.create(modelClass, extras)
+            })
         }
+
+        override fun after() {
+            shared.set(null, null)
+            destinations.clear()
+        }
+    }
+
+    /**
+     * A NavHost's destinations ask their back-stack entry for their view models (viewModel()); the
+     * entry's factory falls back on AndroidViewModelFactory's shared instance, which hands out the
+     * models put here while the test runs.
+     */
+    private companion object {
+        val destinations = mutableMapOf<Class<*>, ViewModel>()
+        val shared = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }
     }
 }
 

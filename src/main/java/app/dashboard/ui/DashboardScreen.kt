@@ -56,7 +56,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import coil.compose.AsyncImage
-import com.peldebex.MainActivity
 import com.peldebex.PTDeeplinkData
 import com.peldebex.R
 import com.peldebex.data.local.prefs.models.RMProfile
@@ -335,7 +334,7 @@ fun DashboardContent(
         // Back on Home closes the activity instead of popping the app graph; other tabs fall back
         // to normal back handling. This assumes the context is MainActivity.
         BackHandler(isHome) {
-            (context as MainActivity).finish()
+            (context as android.app.Activity).finish()
         }
         DashboardBackground {
             Box(modifier = Modifier.fillMaxSize()) {

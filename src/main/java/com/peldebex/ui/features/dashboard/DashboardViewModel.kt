@@ -630,7 +630,8 @@ class DashboardViewModel(
 
     val isRefreshing get() = refreshingFlow
 
-    fun getRefreshingState() = refreshingFlow
+    // The dashboard shows the session-expired dialog while this is set: the session flag, as the requirements screen reads it.
+    fun getRefreshingState() = sessionActiveFlow
 
     val errorState get() = _errorFlow
 
