@@ -102,7 +102,11 @@ final class LeadApi {
         if (cityId == 0 && lat != null && lng != null) cityId = DataSet.nearestCity(lat, lng).id();
         if (cityId == 0) {
             Store.Lead last = store.latestLead(user, 0);
-            if (last == null) throw ApiException.bad("cityId, or latitude and longitude, is required");
+            // A user with no lead and no city yet (the app sends no cityId then): no lead, no city.
+            if (last == null) {
+                return ok(obj("agent", null, "cityId", 0, "cityName", "", "leadId", 0,
+                        "userStatus", "NoLead", "scheduleTime", null, "siteVisitVerificationOtp", null));
+            }
             cityId = last.cityId;
         }
         DataSet.City city = city(cityId);

@@ -6,7 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -14,17 +18,14 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextReplacement
-import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
-import org.junit.Rule
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
+import com.peldebex.MainActivity
+import com.peldebex.PeldebexApp
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -43,32 +44,26 @@ import java.time.Duration
  *   wait <seconds>              lets the app run
  *   print                       prints the screen (as after every step)
  *   shoot [file.png]            writes a screenshot
+ * The app runs on its own dispatchers and the main looper, as on a device; steps act through what
+ * the screen offers (Compose semantics actions, views' clicks and text).
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = android.app.Application::class /* DEV */, qualifiers = "w360dp-h740dp-xhdpi")
+@Config(application = PeldebexApp::class, qualifiers = "w360dp-h740dp-xhdpi")
 class AppStart {
-
-    private val compose = createAndroidComposeRule<ComponentActivity>()
-
-    // Robolectric creates no content providers, so Firebase is started here, after the app and
-    // before its first screen.
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            FirebaseApp.initializeApp(app)
-            shadowOf(app.packageManager).addActivityIfNotPresent(android.content.ComponentName(app, ComponentActivity::class.java)) // DEV
-        }
-    }).around(compose)
-
     private val png = File(System.getProperty("start.png") ?: "target/start/screen.png")
     private var shots = 0
+    private lateinit var activity: MainActivity
 
     @Test
     fun start() {
-        var tries = 0 // DEV
-        compose.setContent { androidx.compose.foundation.layout.Column { ui.error.NoInternetScreenKt.NoInternetScreen({ tries++; println("tried $tries") }, androidx.compose.runtime.currentComposer, 0); val st = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }; androidx.compose.material.TextField(value = st.value, onValueChange = { st.value = it }, label = { androidx.compose.material.Text("Mobile number") }) } } // DEV
+        // Crashlytics (started with Firebase) ends the process on an uncaught exception when no
+        // other handler is set; this one prints it instead, as a device's log would show it.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: ${e.stackTraceToString()}") }
+        // Robolectric creates no content providers, so Firebase is started here, after the app and
+        // before MainActivity.
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         show("start")
         System.getProperty("start.steps")?.takeIf { it.isNotBlank() }?.let { File(it).readLines() }?.forEach { line ->
@@ -96,48 +91,55 @@ class AppStart {
         }
     }
 
+    /** The Compose nodes on screen, topmost window last, in tree order. */
+    private fun nodes(): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode, height: Int) {
+            if (!Screen.visible(n, height)) return
+            all += n
+            n.children.forEach { walk(it, height) }
+        }
+        views().filter { it is ViewRootForTest }.forEach { walk((it as ViewRootForTest).semanticsOwner.rootSemanticsNode, it.height) }
+        return all
+    }
+
     private fun tap(text: String) {
         val shows = hasText(text) or hasContentDescription(text)
         val loose = hasText(text, substring = true, ignoreCase = true) or hasContentDescription(text, substring = true, ignoreCase = true)
+        val nodes = nodes()
         for (m in listOf(hasClickAction() and shows, hasClickAction() and hasAnyDescendant(shows), hasClickAction() and loose, shows, loose)) {
-            val found = compose.onAllNodes(m).fetchSemanticsNodes()
-            if (found.isNotEmpty()) {
-                // the last match is the innermost one
-                compose.onAllNodes(m)[found.size - 1].performClick()
-                return
-            }
+            // the last match is the innermost one, in the topmost window
+            var node: SemanticsNode? = nodes.lastOrNull { m.matches(it) } ?: continue
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            checkNotNull(node?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "\"$text\" can't be tapped" }.invoke()
+            return
         }
         val view = views().firstOrNull { it is TextView && it.text.toString().equals(text, ignoreCase = true) }
             ?: error("nothing on screen shows \"$text\"")
-        compose.runOnUiThread {
-            var v: View? = view
-            while (v != null && !v.isClickable) v = v.parent as? View
-            (v ?: view).performClick()
-        }
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
     }
 
     /** The text field named by its own label, hint, text or test tag, else the first field after a text that names it. */
     private fun type(field: String, value: String) {
-        val names = hasText(field, substring = true, ignoreCase = true) or hasContentDescription(field, substring = true, ignoreCase = true) or hasTestTag(field)
-        var target = compose.onAllNodes(hasSetTextAction() and names).fetchSemanticsNodes().firstOrNull()
-        if (target == null) {
-            val nodes = compose.onAllNodes(names or hasSetTextAction()).fetchSemanticsNodes()
-            val label = nodes.indexOfFirst { names.matches(it) }
-            target = nodes.drop(label + 1).firstOrNull { hasSetTextAction().matches(it) }.takeIf { label >= 0 }
-        }
+        val names: SemanticsMatcher = hasText(field, substring = true, ignoreCase = true) or hasContentDescription(field, substring = true, ignoreCase = true) or hasTestTag(field)
+        val nodes = nodes()
+        val label = nodes.indexOfFirst { names.matches(it) }
+        val target = nodes.firstOrNull { hasSetTextAction().matches(it) && names.matches(it) }
+            ?: nodes.drop(label + 1).firstOrNull { hasSetTextAction().matches(it) }.takeIf { label >= 0 }
         if (target != null) {
-            val one = compose.onNode(SemanticsMatcher("node ${target.id}") { it.id == target.id })
-            one.performClick()
-            one.performTextReplacement(value)
+            target.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+            target.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
             return
         }
         val edit = views().firstOrNull { it is EditText && (it.hint?.contains(field, true) == true || it.contentDescription?.contains(field, true) == true) }
             ?: error("no text field named \"$field\"")
-        compose.runOnUiThread { (edit as EditText).setText(value) }
+        (edit as EditText).setText(value)
     }
 
     /** The back key, to the topmost window as a device sends it. */
-    private fun back() = compose.runOnUiThread {
+    private fun back() {
         val top = Screen.windows().last()
         top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
@@ -150,21 +152,22 @@ class AppStart {
             all += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        compose.runOnUiThread { Screen.windows().forEach(::walk) }
+        Screen.windows().forEach(::walk)
         return all
     }
 
-    /** Lets the app run for [time]: the main looper, Compose's clock and the app's own threads. */
+    /** Lets the app run for [time]: its own threads, and the main looper with its frames. */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun pass(time: Duration) {
         var left = time.toMillis()
         while (left > 0) {
             val step = minOf(left, 100L)
             Thread.sleep(step)
-            compose.mainClock.advanceTimeBy(step)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            // places what moved (an animated sheet), as the window's next draw would
+            views().forEach { (it as? ViewRootForTest)?.measureAndLayoutForTest() }
             left -= step
         }
-        compose.waitForIdle()
     }
 
     /** Runs the app until the screen stays the same for half a second (at most 20 seconds). */
@@ -174,30 +177,24 @@ class AppStart {
         var waited = 0
         while (same < 5 && waited < 200 && !finished()) {
             pass(Duration.ofMillis(100))
-            val now = texts()
+            val now = Screen.texts()
             same = if (now == last) same + 1 else 0
             last = now
             waited++
         }
     }
 
-    private fun finished() = compose.activityRule.scenario.state == Lifecycle.State.DESTROYED
-
-    private fun texts(): String {
-        var s = ""
-        compose.runOnUiThread { s = Screen.texts() }
-        return s
-    }
+    private fun finished() = activity.isFinishing || activity.isDestroyed
 
     private fun show(after: String) {
         println("---- screen after: $after ----")
-        print(if (finished()) "(the app has closed)\n" else texts())
+        print(if (finished()) "(the app has closed)\n" else Screen.texts())
         System.out.flush()
     }
 
     private fun shoot(file: File) {
         if (finished()) return
-        compose.runOnUiThread { Screen.shoot(compose.activity, file) }
+        Screen.shoot(activity, file)
         println("screenshot: ${file.absolutePath}")
     }
 }

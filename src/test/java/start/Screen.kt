@@ -39,7 +39,7 @@ object Screen {
         if (!v.isShown) return
         var inner = depth
         if (v is ViewRootForTest) {
-            node(v.semanticsOwner.rootSemanticsNode, depth, out)
+            node(v.semanticsOwner.rootSemanticsNode, depth, out, v.height)
         } else if (v is TextView && (v.text.isNotEmpty() || v is EditText)) {
             val mark = if (v is EditText) "[field] " + (v.hint?.let { "($it) " } ?: "") else if (v.isClickable) "[tap] " else ""
             out.append("  ".repeat(depth)).append(mark).append(v.text).append('\n')
@@ -48,13 +48,17 @@ object Screen {
         if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i), inner, out)
     }
 
-    private fun node(n: SemanticsNode, depth: Int, out: StringBuilder) {
+    /** False for what lies wholly below or above its window (a hidden bottom sheet's content). */
+    fun visible(n: SemanticsNode, height: Int): Boolean = n.boundsInRoot.let { it.top < height && it.bottom > 0f }
+
+    private fun node(n: SemanticsNode, depth: Int, out: StringBuilder, height: Int) {
+        if (!visible(n, height)) return
         var inner = depth
         describe(n)?.let {
             out.append("  ".repeat(depth)).append(it).append('\n')
             inner++
         }
-        for (child in n.children) node(child, inner, out)
+        for (child in n.children) node(child, inner, out, height)
     }
 
     fun describe(n: SemanticsNode): String? {

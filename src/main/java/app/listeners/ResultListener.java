@@ -1,6 +1,6 @@
 package app.listeners;
 
-import models.Outcome;
+import com.peldebex.utils.Outcome;
 
 public interface ResultListener {
 

@@ -10,6 +10,6 @@ public final class PTPreviewActivity extends Hilt_PTPreviewActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, PreviewComposables.INSTANCE.getScreenPreview());
+        ComponentActivityKt.setContent(this, null, PreviewComposables.INSTANCE.getScreenComposable());
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.navigation.AppRoute.DashboardRoute
@@ -94,7 +94,7 @@ fun InitialDataLoaderScreen(
     data: PTDeeplinkData?,
     appNavController: NavHostController,
     backStackEntry: NavBackStackEntry,
-    model: InitialDataLoaderViewModel = viewModel()
+    model: InitialDataLoaderViewModel = hiltViewModel()
 ) {
     val scaffoldState = rememberScaffoldState()
     // Null until the view model emits, which means no error at first.
