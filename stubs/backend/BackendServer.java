@@ -146,6 +146,7 @@ public final class BackendServer {
         } catch (ApiException e) {
             status = e.status;
             out = GSON.toJson(fail(status, e.getMessage())).getBytes(StandardCharsets.UTF_8);
+            System.out.println(method + " /" + path + ": " + e.getMessage());
         } catch (RuntimeException e) {
             status = 500;
             out = GSON.toJson(fail(status, "Server error: " + e)).getBytes(StandardCharsets.UTF_8);

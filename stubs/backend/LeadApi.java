@@ -110,6 +110,7 @@ final class LeadApi {
             cityId = last.cityId;
         }
         DataSet.City city = city(cityId);
+        user.cityId = city.id();
         Store.Lead lead = store.latestLead(user, city.id());
         if (lead == null) {
             return ok(obj("agent", null, "cityId", city.id(), "cityName", city.label(), "leadId", 0,
@@ -288,7 +289,10 @@ final class LeadApi {
     /** UserRequirementsRequest -> SaveUserDetailsDataResponse; the requirement becomes the lead's preferences. */
     private Object userRequirement(Request r) {
         String phone = Store.phone(r.reqStr("clientPhoneNumber"));
-        DataSet.City city = city(r.num("cityId"));
+        Store.User user = store.user(phone, true);
+        int cityId = r.num("cityId", 0L).intValue();
+        // With no city sent (no location fix yet), the city the user last asked the status of.
+        DataSet.City city = city(cityId != 0 ? cityId : user.cityId);
         List<Integer> localityIds = r.ints("localityId");
         for (int id : localityIds) {
             DataSet.Locality l = DataSet.locality(id);
@@ -299,7 +303,6 @@ final class LeadApi {
         long min = r.num("minBudget", 0L);
         long max = r.num("maxBudget", Long.MAX_VALUE);
         if (min > max) throw ApiException.bad("minBudget is above maxBudget");
-        Store.User user = store.user(phone, true);
         fillContact(user, r.str("clientName"), r.str("clientEmail"));
         Store.Lead lead = store.leadFor(user, city.id(), true);
         List<String> statuses = lead.prefs == null ? List.of() : lead.prefs.statuses();

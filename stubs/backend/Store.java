@@ -26,6 +26,8 @@ final class Store {
         String name = "";
         String email = "";
         boolean verified;
+        /** The city the user last asked the lead status of. */
+        int cityId;
         final Map<String, String> utm = new LinkedHashMap<>();
 
         User(int id, String phone) {

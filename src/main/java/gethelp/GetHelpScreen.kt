@@ -30,7 +30,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.AsyncImage
 import com.peldebex.R
 import com.peldebex.data.local.prefs.models.GetHelpModelItem
@@ -40,7 +40,7 @@ import ui.theme.heading2
 import ui.theme.body1
 
 @Composable
-fun GetHelpScreen(getHelpViewModel: GetHelpViewModel = viewModel()) {
+fun GetHelpScreen(getHelpViewModel: GetHelpViewModel = hiltViewModel()) {
 
     // Keyed on Unit, so trackChatClick runs once each time the screen enters composition, not on
     // every recomposition.

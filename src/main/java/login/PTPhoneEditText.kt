@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
@@ -70,7 +70,7 @@ fun PTPhoneEditText(
   onPhoneChange: (String) -> Unit = {},
   onCheckChange: (Boolean) -> Unit = {},
   keyboardController: SoftwareKeyboardController?,
-  model: PhoneVerifyViewModel = viewModel(),
+  model: PhoneVerifyViewModel = hiltViewModel(),
   sheetState: ModalBottomSheetState,
   appLifecycleOwner: LifecycleOwner
 ) {

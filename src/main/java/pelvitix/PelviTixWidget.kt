@@ -39,7 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.collectAsState
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.peldebex.R
@@ -154,7 +154,7 @@ fun VideoCarousel(videos: List<ExpertVideoDataItem>, viewModel: PelviTixViewMode
 @Composable
 fun PelviTixWidget(
     dashboardViewModel: DashboardViewModel,
-    model: PelviTixViewModel = viewModel(),
+    model: PelviTixViewModel = hiltViewModel(),
 ) {
     // Nothing below renders until this state holds a non-empty list.
     val videos by dashboardViewModel.getExpertVideosFlow().collectAsState()

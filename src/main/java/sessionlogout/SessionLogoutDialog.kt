@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.AsyncImage
 import com.peldebex.R
 import com.peldebex.ui.features.sessionLogout.SessionLogoutViewModel
@@ -70,7 +70,7 @@ internal fun DialogDecorator(
 fun SessionLogoutContent(
     modifier: Modifier = Modifier,
     onReLoginClicked: () -> Unit = EmptyAction::doNothing,
-    model: SessionLogoutViewModel = viewModel()
+    model: SessionLogoutViewModel = hiltViewModel()
 ) {
     Column(
         modifier = modifier,
@@ -117,7 +117,7 @@ fun SessionLogoutContent(
 @Composable
 fun SessionLogoutDialog(
     onReLoginClicked: () -> Unit,
-    model: SessionLogoutViewModel = viewModel()
+    model: SessionLogoutViewModel = hiltViewModel()
 ) {
     // Keyed on Unit, so this runs once when the dialog enters composition, not on every
     // recomposition.

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.LaunchedEffect
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.selvivia.ButtonStyle.ActiveButtonStyle
 import app.selvivia.ButtonComposable
@@ -56,7 +56,7 @@ fun PreferenceSubmittedBottomSheet(
     BackHandler(enabled = true) {
         appNavController.popBackStack(DashboardRoute.route, false)
     }
-    val model:PreferencesViewModel = viewModel()
+    val model:PreferencesViewModel = hiltViewModel()
     // Only the OK button records trackPreferencesView; leaving with back goes to the same place
     // without tracking.
     PreferenceSubmittedContent(

@@ -21,7 +21,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.peldebex.ui.features.sitevisit.v2.SiteVisitBookViewModel
@@ -36,7 +36,7 @@ fun SiteVisitBookingBottomSheet(
     backstackEntry: NavBackStackEntry,
     appNavController: NavHostController,
     bottomSheetState: ModalBottomSheetState,
-    model: SiteVisitBookViewModel = viewModel()
+    model: SiteVisitBookViewModel = hiltViewModel()
 ) {
 
     // All three arguments are required. A missing one throws IllegalArgumentException, and a

@@ -55,6 +55,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import com.peldebex.MainActivity
 import coil.compose.AsyncImage
 import com.peldebex.PTDeeplinkData
 import com.peldebex.R
@@ -334,7 +335,7 @@ fun DashboardContent(
         // Back on Home closes the activity instead of popping the app graph; other tabs fall back
         // to normal back handling. This assumes the context is MainActivity.
         BackHandler(isHome) {
-            (context as android.app.Activity).finish()
+            (context as MainActivity).finish()
         }
         DashboardBackground {
             Box(modifier = Modifier.fillMaxSize()) {

@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -66,7 +66,7 @@ fun HomeScreen(
     dashboardViewModel: DashboardViewModel,
     appUpdateViewModel: AppUpdateViewModel,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
-    model: HomeViewModel = viewModel()
+    model: HomeViewModel = hiltViewModel()
 ) {
     val ctx = LocalContext.current
     val scaffoldState = rememberScaffoldState()

@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.dramevo.ProjectCard
 import com.peldebex.R
@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 fun DrameVoScreen(
     appNavController: NavHostController,
     bottomNavController: NavHostController,
-    model: ProjectsListViewModel = viewModel(),
+    model: ProjectsListViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
     val scaffoldState = rememberScaffoldState()
