@@ -7,7 +7,5 @@ set -euo pipefail
 steps=${1:+$(realpath "$1")}
 png=$(realpath -m "${2:-target/start/screen.png}")
 cd "$(dirname "$0")/.."
-# the screen's texts (₹, •...) reach the console as UTF-8
-export LC_ALL=C.UTF-8
 exec bash tools/build.sh test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false \
   -Dtest.output.to.file=false -Dstart.steps="$steps" -Dstart.png="$png"
