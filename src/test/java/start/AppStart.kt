@@ -1,5 +1,7 @@
 package start
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
 
@@ -63,6 +66,10 @@ class AppStart {
         // Robolectric creates no content providers, so Firebase is started here, after the app and
         // before MainActivity.
         FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+        // The device is online: its networks report internet access, as the app's connectivity check asks.
+        val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        connectivity.allNetworks.forEach { shadowOf(connectivity).setNetworkCapabilities(it, internet) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         show("start")
