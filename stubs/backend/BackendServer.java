@@ -86,6 +86,13 @@ public final class BackendServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** The sessions issued so far end, as on a server whose sessions timed out: the next request that needs one gets 401. */
+    public void expireSessions() {
+        synchronized (store) {
+            System.out.println("sessions expired: " + store.expireSessions());
+        }
+    }
+
     /** Registers a handler; a path ending in "/*" matches one more segment, handed over as Request.tail. */
     void route(String method, String path, Handler handler) {
         routes.put(method + " " + path, handler);

@@ -167,6 +167,12 @@ final class Store {
         return id;
     }
 
+    int expireSessions() {
+        int count = sessions.size();
+        sessions.clear();
+        return count;
+    }
+
     User sessionUser(String sessionId) {
         Integer userId = sessionId == null ? null : sessions.get(sessionId);
         if (userId == null) throw new ApiException(401, "Your session has expired, please log in again");

@@ -48,6 +48,12 @@ import java.time.Duration
  *   wait <seconds>              lets the app run
  *   print                       prints the screen (as after every step)
  *   shoot [file.png]            writes a screenshot
+ *   open <url>                  a link sent to the running MainActivity ([Host] does what Android does)
+ *   relaunch [url]              the user closes the app and starts it again (with the link), stored data kept
+ *   push key=value ...          the user taps a push notification with this payload
+ *   js <name>.<method> [args]   a page calls a method of a JavaScript interface the app added
+ *   expire-sessions             the backend stand-in forgets the sessions it issued
+ * Each intent the app starts is printed (`[started]`), each page a web view loads (`[web]`).
  * The app runs on its own dispatchers and the main looper, as on a device; steps act through what
  * the screen offers (Compose semantics actions, views' clicks and text).
  */
@@ -57,7 +63,8 @@ import java.time.Duration
 class AppStart {
     private val png = File(System.getProperty("start.png") ?: "target/start/screen.png")
     private var shots = 0
-    private lateinit var activity: MainActivity
+    private val host by lazy { Host() }
+    private val activity get() = host.top
 
     @Test
     fun start() {
@@ -75,7 +82,7 @@ class AppStart {
         // endless animation (a loader's spinner) lets each step end.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host.launch(null)
         settle()
         show("start")
         System.getProperty("start.steps")?.takeIf { it.isNotBlank() }?.let { File(it).readLines() }?.forEach { line ->
@@ -98,6 +105,11 @@ class AppStart {
             "back" -> back()
             "wait" -> pass(Duration.ofMillis(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong()))
             "print" -> {}
+            "open" -> host.open(arg)
+            "relaunch" -> host.relaunch(arg.ifEmpty { null })
+            "push" -> host.push(arg)
+            "js" -> host.js(arg.substringBefore(' '), arg.substringAfter(' ', "").split(' ').filter { it.isNotEmpty() })
+            "expire-sessions" -> host.expireSessions()
             "shoot" -> shoot(if (arg.isEmpty()) File(png.path.removeSuffix(".png") + "-" + ++shots + ".png") else File(arg))
             else -> error("unknown step: $step")
         }
@@ -176,6 +188,7 @@ class AppStart {
             val step = minOf(left, 100L)
             Thread.sleep(step)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            host.poll()
             // places what moved (an animated sheet), as the window's next draw would
             views().forEach { (it as? ViewRootForTest)?.measureAndLayoutForTest() }
             left -= step

@@ -30,6 +30,8 @@ class StartRunner(test: Class<*>) : RobolectricTestRunner(test) {
         }, true))
         val backend = BackendServer.start(Integer.getInteger("start.port", 0))
         System.setProperty("peldebex.backend", backend.baseUrl())
+        // the `expire-sessions` step, handed over as a JDK type (the sandbox loads the app's classes anew)
+        System.getProperties()["start.expire-sessions"] = Runnable { backend.expireSessions() }
         println("backend stand-in: ${backend.baseUrl()}")
     }
 }
