@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
+import java.util.TimeZone
 
 /**
  * The start command (README, `tools/start.sh`), not a test: the surefire run leaves it out.
@@ -50,6 +51,15 @@ import java.time.Duration
  *   shoot [file.png]            writes a screenshot
  * The app runs on its own dispatchers and the main looper, as on a device; steps act through what
  * the screen offers (Compose semantics actions, views' clicks and text).
+ * And what a device's services and a user's finger do:
+ *   location <lat>,<lng>        location is on and the device has this fix ([Device])
+ *   grant <permission>          the permission is granted (location, storage, notifications, a full name)
+ *   download ok|fail            the DownloadManager ends the app's pending download with that status
+ *   scroll <text>               the list or sheet that holds the text scrolls it into view ([Gestures])
+ *   tap-at <x>,<y>              a finger touches that point of the screen (the PNG's pixels)
+ *   preview                     starts PTPreviewActivity (also `tools/start.sh --preview`)
+ * `tap` refuses a disabled node and touches a text with no click action (ClickableText) at its middle.
+ * The device's zone is India's (Asia/Kolkata), as the app's users and its server have it.
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +71,7 @@ class AppStart {
 
     @Test
     fun start() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
         // Crashlytics (started with Firebase) ends the process on an uncaught exception when no
         // other handler is set; this one prints it instead, as a device's log would show it.
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: ${e.stackTraceToString()}") }
@@ -99,6 +110,12 @@ class AppStart {
             "wait" -> pass(Duration.ofMillis(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong()))
             "print" -> {}
             "shoot" -> shoot(if (arg.isEmpty()) File(png.path.removeSuffix(".png") + "-" + ++shots + ".png") else File(arg))
+            "location" -> Device.location(arg)
+            "grant" -> Device.grant(activity, arg)
+            "download" -> Device.download(arg)
+            "scroll" -> Gestures.scroll(arg, ::settle)
+            "tap-at" -> Gestures.tapAt(arg)
+            "preview" -> Device.preview().let { settle(); print(Device.rows(it)) }
             else -> error("unknown step: $step")
         }
     }
@@ -122,8 +139,11 @@ class AppStart {
         for (m in listOf(hasClickAction() and shows, hasClickAction() and hasAnyDescendant(shows), hasClickAction() and loose, shows, loose)) {
             // the last match is the innermost one, in the topmost window
             var node: SemanticsNode? = nodes.lastOrNull { m.matches(it) } ?: continue
+            val shown = node!!
             while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-            checkNotNull(node?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "\"$text\" can't be tapped" }.invoke()
+            if (node == null) return Gestures.touch(shown)
+            if (Gestures.disabled(node, text)) return
+            checkNotNull(node.config.getOrNull(SemanticsActions.OnClick)?.action) { "\"$text\" can't be tapped" }.invoke()
             return
         }
         val view = views().firstOrNull { it is TextView && it.text.toString().equals(text, ignoreCase = true) }
