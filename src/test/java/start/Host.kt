@@ -29,7 +29,8 @@ class Host {
     private val task = mutableListOf<Entry>()
     private val loads = WeakHashMap<WebView, Any>()
 
-    val top: Activity get() = task.last().controller.get()
+    /** The topmost activity, not counting one that has finished and is about to be ended. */
+    val top: Activity get() = (task.lastOrNull { !it.controller.get().isFinishing } ?: task.last()).controller.get()
 
     /** The user starts the app from the launcher, or with a link. */
     fun launch(url: String?) {
@@ -66,6 +67,7 @@ class Host {
         val name = call.substringBefore('.')
         val target = webViews().firstNotNullOfOrNull { shadowOf(it).getJavascriptInterface(name) } ?: error("no web view has \"$name\"")
         val method = target.javaClass.methods.first { it.name == call.substringAfter('.') && it.parameterCount == args.size && it.isAnnotationPresent(JavascriptInterface::class.java) }
+        method.isAccessible = true // an interface object may be of an anonymous class, which a web view reaches all the same
         println("[js] $call(${args.joinToString()}) -> ${method.invoke(target, *args.toTypedArray())}")
     }
 
@@ -74,10 +76,10 @@ class Host {
         while (true) {
             val started = shadowOf(top).nextStartedActivityForResult ?: break
             val i = started.intent
-            println("[started] ${i.action ?: i.component?.shortClassName} ${i.data ?: ""} ${i.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
+            println("[started] ${i.action ?: i.component?.className} ${i.data ?: ""} ${i.extras?.let { e -> e.keySet().associateWith { k -> e.get(k).let { if (it is Array<*>) it.contentToString() else it } } } ?: ""}")
             if (i.component?.packageName == app.packageName) start(i, started.requestCode)
         }
-        if (task.size > 1 && top.isFinishing) {
+        if (task.size > 1 && task.last().controller.get().isFinishing) {
             val done = task.removeAt(task.size - 1)
             val (code, data) = shadowOf(done.controller.get()).let { it.resultCode to it.resultIntent }
             end(done)
