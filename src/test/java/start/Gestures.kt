@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.toSize
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 
@@ -60,36 +62,62 @@ object Gestures {
     }
 
     /**
-     * `scroll <text>`: the list or sheet that holds the text moves until the text is in the window: a
-     * half-expanded sheet expands, a list scrolls the text to its middle. A text a lazy list has not yet
-     * laid out is sought page by page. [settle] lets the app run after each move.
+     * `scroll <text>`: the first text on screen (in the windows' order) that is cut off comes into view: a
+     * half-expanded sheet that holds it expands, else the Compose list that holds it, or the view list
+     * (RecyclerView) that holds its Compose view, scrolls it to its middle; a text a lazy list has not
+     * laid out yet is sought page by page. [settle] lets the app run after each move.
      */
     fun scroll(text: String, settle: () -> Unit) {
         val shows = hasText(text, substring = true, ignoreCase = true) or hasContentDescription(text, substring = true, ignoreCase = true)
+        var last: Any? = null
+        var target: Int? = null
         repeat(20) {
-            val all = roots().flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(true).map { it to r.view.height } }
-            val found = all.lastOrNull { shows.matches(it.first) }
+            val all = mutableListOf<Pair<SemanticsNode, View>>()
+            fun walk(n: SemanticsNode, root: View) {
+                all += n to root
+                n.children.forEach { walk(it, root) }
+            }
+            roots().forEach { walk(it.semanticsOwner.rootSemanticsNode, it.view) }
+            // once one is chosen, that one alone is followed
+            val matches = all.filter { shows.matches(it.first) && (target == null || it.first.id == target) }
+            // where the text is in the window, and the part of its Compose view the views above it show
+            fun top(n: SemanticsNode, root: View) = IntArray(2).also { root.getLocationInWindow(it) }[1] + n.positionInRoot.y
+            fun shown(root: View) = android.graphics.Rect().also { root.getGlobalVisibleRect(it) }
+            // bounds in the root are clipped by Compose lists: a text cut off there shows less than its size
+            fun clipped(n: SemanticsNode) = n.boundsInRoot.height < n.size.height - 1
+            fun hidden(n: SemanticsNode, root: View) = shown(root).let { top(n, root) < it.top || top(n, root) + n.size.height > it.bottom + 1 }
+            // what holds a text in Compose: a sheet that can expand, or a list (a hidden sheet holds its text in neither)
+            fun holder(n: SemanticsNode): SemanticsNode? = n.parent?.let { if (it.config.getOrNull(SemanticsActions.Expand) != null || it.config.getOrNull(SemanticsActions.ScrollBy) != null) it else holder(it) }
+            val found = matches.firstOrNull { (n, root) -> if (clipped(n)) holder(n) != null else hidden(n, root) }
+            if (found == null && (target != null || matches.any { (n, _) -> !clipped(n) })) return
             if (found != null) {
-                val (node, height) = found
-                if (Screen.visible(node, height) && node.boundsInRoot.bottom <= height && node.boundsInRoot.top >= 0) return
-                var up = node.parent
-                while (up != null) {
-                    up.config.getOrNull(SemanticsActions.Expand)?.action?.let { println("[scroll] the sheet expands"); it(); settle(); return@repeat }
-                    if (up.config.getOrNull(SemanticsActions.ScrollBy) != null) break
-                    up = up.parent
+                val (node, root) = found
+                target = node.id
+                val at = top(node, root) to node.size
+                if (at == last) return
+                last = at
+                if (!clipped(node)) {
+                    var list = root.parent as? View
+                    while (list != null && !list.canScrollVertically(1) && !list.canScrollVertically(-1)) list = list.parent as? View
+                    list ?: error("nothing scrolls \"$text\" into view")
+                    val dy = top(node, root) + node.size.height / 2 - (IntArray(2).also { list.getLocationInWindow(it) }[1] + list.height / 2)
+                    println("[scroll] ${list.javaClass.simpleName} by 0,${dy.toInt()}")
+                    list.scrollBy(0, dy.toInt())
+                    settle()
+                    return@repeat
                 }
-                val list = up ?: error("nothing scrolls \"$text\" into view")
+                val list = holder(node)!!
+                list.config.getOrNull(SemanticsActions.Expand)?.action?.let { println("[scroll] the sheet expands"); it(); settle(); return@repeat }
+                val centre = Rect(node.positionInRoot, node.size.toSize()).center
                 val horizontal = list.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null
-                val dx = if (horizontal) node.boundsInRoot.center.x - list.boundsInRoot.center.x else 0f
-                val dy = if (horizontal) 0f else node.boundsInRoot.center.y - list.boundsInRoot.center.y
+                val dx = if (horizontal) centre.x - list.boundsInRoot.center.x else 0f
+                val dy = if (horizontal) 0f else centre.y - list.boundsInRoot.center.y
                 println("[scroll] by ${dx.toInt()},${dy.toInt()}")
                 list.config[SemanticsActions.ScrollBy].action?.invoke(dx, dy)
                 settle()
-                val moved = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.lastOrNull { shows.matches(it) }
-                if (moved == null || moved.boundsInRoot == node.boundsInRoot) return
             } else {
-                val list = all.map { it.first }.filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-                    .lastOrNull() ?: error("nothing on screen shows \"$text\"")
+                val list = all.map { it.first }.lastOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                    ?: error("nothing on screen shows \"$text\"")
                 println("[scroll] a page down")
                 if (list.config[SemanticsActions.ScrollBy].action?.invoke(0f, list.size.height * 0.8f) != true) error("\"$text\" is not in the list")
                 settle()
