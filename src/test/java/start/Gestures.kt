@@ -82,12 +82,17 @@ object Gestures {
             val matches = all.filter { shows.matches(it.first) && (target == null || it.first.id == target) }
             // where the text is in the window, and the part of its Compose view the views above it show
             fun top(n: SemanticsNode, root: View) = IntArray(2).also { root.getLocationInWindow(it) }[1] + n.positionInRoot.y
-            fun shown(root: View) = android.graphics.Rect().also { root.getGlobalVisibleRect(it) }
+            fun shown(root: View) = android.graphics.Rect().also { if (!root.getGlobalVisibleRect(it) || !it.intersect(0, 0, root.rootView.width, root.rootView.height)) it.setEmpty() }
             // bounds in the root are clipped by Compose lists: a text cut off there shows less than its size
-            fun clipped(n: SemanticsNode) = n.boundsInRoot.height < n.size.height - 1
+            fun clipped(n: SemanticsNode) = n.boundsInRoot.height < n.size.height - 1 || n.boundsInRoot.width < n.size.width - 1
+            fun sideways(n: SemanticsNode) = n.boundsInRoot.height >= n.size.height - 1 && clipped(n)
             fun hidden(n: SemanticsNode, root: View) = shown(root).let { top(n, root) < it.top || top(n, root) + n.size.height > it.bottom + 1 }
-            // what holds a text in Compose: a sheet that can expand, or a list (a hidden sheet holds its text in neither)
-            fun holder(n: SemanticsNode): SemanticsNode? = n.parent?.let { if (it.config.getOrNull(SemanticsActions.Expand) != null || it.config.getOrNull(SemanticsActions.ScrollBy) != null) it else holder(it) }
+            // what holds a text in Compose: a sheet that can expand, or a list that scrolls the way the text is cut off
+            // (a hidden sheet holds its text in neither)
+            fun holder(n: SemanticsNode, of: SemanticsNode = n): SemanticsNode? = n.parent?.let {
+                val across = it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null
+                if (it.config.getOrNull(SemanticsActions.Expand) != null || (it.config.getOrNull(SemanticsActions.ScrollBy) != null && across == sideways(of))) it else holder(it, of)
+            }
             val found = matches.firstOrNull { (n, root) -> if (clipped(n)) holder(n) != null else hidden(n, root) }
             if (found == null && (target != null || matches.any { (n, _) -> !clipped(n) })) return
             if (found != null) {
@@ -96,13 +101,16 @@ object Gestures {
                 val at = top(node, root) to node.size
                 if (at == last) return
                 last = at
-                if (!clipped(node)) {
+                if (holder(node) == null) {
                     var list = root.parent as? View
-                    while (list != null && !list.canScrollVertically(1) && !list.canScrollVertically(-1)) list = list.parent as? View
+                    while (list != null && list !is ViewRootForTest && !list.canScrollVertically(1) && !list.canScrollVertically(-1)) list = list.parent as? View
                     list ?: error("nothing scrolls \"$text\" into view")
                     val dy = top(node, root) + node.size.height / 2 - (IntArray(2).also { list.getLocationInWindow(it) }[1] + list.height / 2)
                     println("[scroll] ${list.javaClass.simpleName} by 0,${dy.toInt()}")
-                    list.scrollBy(0, dy.toInt())
+                    // a Compose view that holds the view that holds the text: its list scrolls
+                    if (list is ViewRootForTest) list.semanticsOwner.getAllSemanticsNodes(true).lastOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                        ?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, dy) } ?: error("nothing scrolls \"$text\" into view")
+                    else list.scrollBy(0, dy.toInt())
                     settle()
                     return@repeat
                 }
