@@ -15,11 +15,13 @@ sealed class SearchUiState {
     companion object {
         /**
          * The view model's status: Success until the city's popular projects are in (and while
-         * there are none), Failure once they are; Loading when a type-ahead found nothing, Empty
-         * when it found results; Idle after a failed request, Initial when the host is unreachable.
+         * there are none, as for City(0) before a location fix), Failure once they are: both show
+         * the recent and popular lists, so a short query hides the loader; Loading when a
+         * type-ahead found nothing, Empty when it found results; Idle after a failed request,
+         * Initial when the host is unreachable.
          */
         fun of(status: SearchState): SearchUiState = when (status) {
-            is SearchState.Success -> Loading
+            is SearchState.Success -> Initial
             is SearchState.Failure -> Initial
             is SearchState.Loading -> NoResults
             is SearchState.Empty -> Results

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import app.navigation.AppRoute.DashboardRoute
 import app.navigation.BottomNavRoute.MwebRoute
@@ -19,7 +20,10 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 32: a typed query lists the city's matches; a match opens its page and becomes a recent search. */
+/**
+ * Job 32: a typed query lists the matches; a match opens its page and becomes a recent search, shown once the
+ * query is cleared. No location fix: the search's city is City(0), which has no popular projects.
+ */
 class SearchScreenTest : ScreenTest() {
     private val graph by lazy { AppGraph(app) }
 
@@ -28,10 +32,7 @@ class SearchScreenTest : ScreenTest() {
 
     @Test
     fun aMatchOpensItsPageAndIsRememberedAsRecent() {
-        runBlocking {
-            graph.signedInInBengaluru("9855511144")
-            graph.leads.updateLocation(12.95, 77.64)
-        }
+        runBlocking { graph.signedInInBengaluru("9855511144") }
         val mweb = MwebRoute.INSTANCE.buildPath(emptyList(), listOf("mweb_url"))
         val tabs = navGraph(composeRule.activity, SearchRoute.INSTANCE.route, mweb)
         val appNav = navGraph(composeRule.activity, DashboardRoute.route)
@@ -49,5 +50,7 @@ class SearchScreenTest : ScreenTest() {
         val url = tabs.currentBackStackEntry!!.arguments!!.getString("mweb_url")!!
         composeRule.idleUntil { search.recent.value.isNotEmpty() }
         assertEquals(url, search.recent.value.first().redirectUrl)
+        composeRule.onNode(hasSetTextAction()).performTextClearance()
+        composeRule.idleUntil { shown("Recent projects") }
     }
 }

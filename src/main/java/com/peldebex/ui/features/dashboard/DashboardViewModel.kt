@@ -591,8 +591,9 @@ class DashboardViewModel(
         synchronized(this) {
             viewModelScope.launch {
                 // An explicit city takes precedence. Otherwise the first value of the
-                // selected-city flow is used.
-                fetchTaggedProjects((city ?: selectedCityFlow.first()).id)
+                // selected-city flow is used. The lead is asked for in that city, which stores it
+                // as the selected city, then its projects are loaded.
+                RefreshCurrentLeadCoroutine(city, this@DashboardViewModel).run()
             }
         }
     }
