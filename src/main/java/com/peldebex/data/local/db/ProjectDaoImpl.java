@@ -141,9 +141,9 @@ public final class ProjectDaoImpl implements ProjectDao {
   @Override
   public Object insertProjects(final List<ProjectEntity> projects,
       final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
-    return f4.k_2.b(__db, true, new Callable<y_2>() {
+    return f4.k_2.b(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public y_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // setTransactionSuccessful is reached only if every entity was handled without an
         // exception. endTransaction runs in finally either way, so the list is written all
         // together or not at all. An empty list commits an empty transaction.
@@ -151,7 +151,7 @@ public final class ProjectDaoImpl implements ProjectDao {
         try {
           __insertionAdapterOfProjectEntity.h(projects);
           __db.setTransactionSuccessful();
-          return y_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -161,9 +161,9 @@ public final class ProjectDaoImpl implements ProjectDao {
 
   @Override
   public Object deleteProjectById(final long id, final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
-    return f4.k_2.b(__db, true, new Callable<y_2>() {
+    return f4.k_2.b(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public y_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // The id is bound before the transaction starts. The object taken from
         // __deleteByIdStatement is handed back to it in finally, after endTransaction, even when
         // execution throws.
@@ -173,7 +173,7 @@ public final class ProjectDaoImpl implements ProjectDao {
         try {
           _stmt.v();
           __db.setTransactionSuccessful();
-          return y_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __deleteByIdStatement.f(_stmt);
@@ -184,9 +184,9 @@ public final class ProjectDaoImpl implements ProjectDao {
 
   @Override
   public Object deleteAllProjects(final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
-    return f4.k_2.b(__db, true, new Callable<y_2>() {
+    return f4.k_2.b(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public y_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // The same pattern as deleteProjectById applies here, with no argument to bind. The whole
         // table is emptied inside one transaction.
         final k_2 _stmt = __deleteAllStatement.a();
@@ -194,7 +194,7 @@ public final class ProjectDaoImpl implements ProjectDao {
         try {
           _stmt.v();
           __db.setTransactionSuccessful();
-          return y_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __deleteAllStatement.f(_stmt);
