@@ -198,11 +198,11 @@ final class DataSet {
                     "Our relationship manager compared three projects for us side by side.", 4.0));
 
     static final List<Office> OFFICES = List.of(
-            new Office("1", "Head office", "4th Floor, Lake Road, Powai, Mumbai 400076", true,
+            new Office("1", "Mumbai", "4th Floor, Lake Road, Powai, Mumbai 400076", true,
                     List.of("18005550100"), "support@example.com"),
-            new Office("2", "Pune office", "2nd Floor, Phase 1, Hinjewadi, Pune 411057", false,
+            new Office("2", "Pune", "2nd Floor, Phase 1, Hinjewadi, Pune 411057", false,
                     List.of("18005550100", "2065550100"), "pune@example.com"),
-            new Office("3", "Bengaluru office", "ITPL Main Road, Whitefield, Bengaluru 560066", false,
+            new Office("3", "Bengaluru", "ITPL Main Road, Whitefield, Bengaluru 560066", false,
                     null, "bengaluru@example.com"));
 
     /** Home widgets in display order. */

@@ -136,13 +136,13 @@ fun OfficeCard(
                             modifier = Modifier.size(14.dp)
                         )
                         //this is to make clickable texst
-                        ClickableText(text = AnnotatedString("  ${it}"), style = body1().copy(AppColors.bodyText()), onClick = {
+                        ClickableText(text = AnnotatedString("  ${it}"), style = body1().copy(AppColors.bodyText()), onClick = { _ ->
                             getHelpViewModel.trackContactClick()
                             val sendIntent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it"))
                             activity.startActivity(Intent.createChooser(sendIntent, "call"))
                         })
                     } else
-                        ClickableText(text = AnnotatedString(" / ${it}"), style = body1().copy(AppColors.bodyText()), onClick = {
+                        ClickableText(text = AnnotatedString(" / ${it}"), style = body1().copy(AppColors.bodyText()), onClick = { _ ->
                             getHelpViewModel.trackContactClick()
                             val sendIntent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it"))
                             activity.startActivity(Intent.createChooser(sendIntent, "call"))

@@ -70,6 +70,7 @@ import app.ui.strings.LeadStrings
 import com.peldebex.data.local.prefs.stores.RecentSearchStore
 import com.peldebex.data.remote.api.services.search.SearchSourceImpl
 import com.peldebex.ui.features.cna.CnaViewmodel
+import com.peldebex.ui.features.getHelp.GetHelpViewModel
 import com.peldebex.ui.features.home.widgets.userRequirements.UserRequirementsViewModel
 import com.peldebex.ui.features.menu.MenuViewModel
 import com.peldebex.ui.features.search.SearchViewModel
@@ -174,6 +175,8 @@ class AppGraph(val app: TestApp = TestApp()) {
     fun menuViewModel() = MenuViewModel(staticContent, MenuAnalytics(analytics), profiles)
 
     fun cnaViewModel() = CnaViewmodel(leads, profiles, prefs, profileStore)
+
+    fun getHelpViewModel() = GetHelpViewModel(HomeRepositoryImpl(staticStore, peldebex, analytics), gethelp.Analytics(analytics))
 
     fun sessionLogoutViewModel() = SessionLogoutViewModel(SessionLogoutAnalytics(analytics))
 

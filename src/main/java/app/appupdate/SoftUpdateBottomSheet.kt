@@ -6,7 +6,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -106,7 +106,7 @@ fun SoftUpdateBottomSheet(
     SoftUpdateBottomSheetContent(
         Modifier
             .fillMaxWidth()
-            .height(180.dp),
+            .heightIn(min = 180.dp),
         onSkipClicked = {
             appUpdateViewModel.appUpdateSkipped()
             appNavController.popBackStack()

@@ -78,6 +78,7 @@ import app.history.HistoryScreenKt
 import app.home.campaign.BottomNavPosition
 import app.home.campaign.HomeScreen
 import app.home.sharing.SharedFilesScreen
+import gethelp.GetHelpScreen
 import ui.MenuScreen
 import app.dashboard.topbar.DashboardTopBar
 import logging.AppLogger
@@ -201,6 +202,7 @@ fun BottomNavHost(
                 RecommendedProjectsScreen(appNavController, bottomNavHostController)
             }
             composable(BottomNavRoute.GetHelpRoute.INSTANCE.route) {
+                GetHelpScreen()
             }
             // These destinations are registered under patterns from createRoute. Argument names
             // read later, such as parentScreen, must match the names listed here.
@@ -363,10 +365,11 @@ fun DashboardContent(
                 } else if (appUpdateConfig.isHardBlockerShown) {
                     HardUpdateDialog(appUpdateConfig.apkUrl, appUpdateViewModel)
                 } else if (appUpdateConfig.isSoftDialogShown) {
-                    appNavController.navigate(
+                    // Once while the flag stays set, not on every recomposition before the sheet clears it.
+                    LaunchedEffect(Unit) { appNavController.navigate(
                         AppRoute.FormRoute.SoftUpdateRoute.INSTANCE.buildQuery(mapOf("downloadUrl" to urlEncode(appUpdateConfig.apkUrl)), emptyMap())
-                    )
-                } else if (showFirstLaunch) {
+                    ) }
+                } else if (showFirstLaunch && dashboardViewModel.isFirstLaunch()) {
                     appNavController.navigate(AppRoute.FormRoute.CnaFormRoute.route)
                 }
             }
