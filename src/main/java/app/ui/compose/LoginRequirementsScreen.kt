@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.navigation.AppRoute
+import app.norratec.BudgetSlider
 import com.peldebex.R
 import com.peldebex.data.remote.models.City
 import com.peldebex.ui.features.home.widgets.userRequirements.UserRequirementsViewModel
@@ -48,8 +49,8 @@ import ui.theme.screenBackground
 import ui.theme.secondaryTextColor
 
 /**
- * The requirements form: up to five localities of the selected city, BHK, property type, when to
- * buy and whether a loan is needed. Saved, it leaves for the dashboard; a failure shows a
+ * The requirements form: up to five localities of the selected city (those near the last pick
+ * offered as chips), BHK, the budget, property type, when to buy and whether a loan is needed. Saved, it leaves for the dashboard; a failure shows a
  * snackbar and keeps the form.
  */
 @Composable
@@ -57,11 +58,13 @@ fun LoginRequirementsScreen(navController: NavHostController, model: UserRequire
     val query by model.searchQuery.collectAsState()
     val results by model.serviceableLocalities.collectAsState()
     val selected by model.selectedLocalities.collectAsState()
+    val nearby by model.nearbyLocalities.collectAsState()
     val bhk by model.bhkTypes.collectAsState()
     val types by model.propertyTypes.collectAsState()
     val timeline by model.planToBuy.collectAsState()
     val loan by model.loanNeeded.collectAsState()
     val submitting by model.submitting.collectAsState()
+    val budgetError by model.budgetError.collectAsState()
     val city by model.selectedCity.collectAsState(City.DEFAULT)
     val scaffoldState = rememberScaffoldState()
     val scope = rememberCoroutineScope()
@@ -93,6 +96,11 @@ fun LoginRequirementsScreen(navController: NavHostController, model: UserRequire
             if (selected.size >= 5) {
                 item { LocalityLimitContent({ model.setSearchQuery("") }, 0)() }
             } else {
+                item {
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(nearby) { locality -> Choice(locality.name, false) { model.onLocalityClicked(locality) } }
+                    }
+                }
                 items(results) { locality ->
                     SearchResultItem(query, locality, city.label) {
                         model.onLocalityClicked(it)
@@ -102,12 +110,13 @@ fun LoginRequirementsScreen(navController: NavHostController, model: UserRequire
             }
             item { Section(stringResource(R.string.lead_preferences_bhk_type)) }
             item { Choices(BedroomConfig.values().toList(), { it.label }, { it in bhk }) { model.setBhkType(it) } }
+            item { BudgetSlider(model.leadFormStrings.budgetTitle, Modifier.padding(top = 20.dp), { model.setBudgetRange(it) }, { model.setBudgetError(it) }, {}, {}, "") }
             item { Section(stringResource(R.string.lead_preferences_propertyStatus)) }
             item { Choices(PropertyType.values().toList(), { it.label }, { it in types }) { model.setPropertyType(it) } }
             item { Section(stringResource(R.string.lead_preferences_planning_buy)) }
             item { Choices(PurchaseTimeframe.values().toList(), { it.label }, { it == timeline }) { model.setPlanToBuy(it) } }
             item {
-                Row(verticalAlignment = Alignment.CenterVertically) {
+                Row(Modifier.clickable { model.setLoanNeeded(!loan) }, verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(checked = loan, onCheckedChange = { model.setLoanNeeded(it) })
                     Text(stringResource(R.string.lead_preferences_apply_loan), style = body2)
                 }
@@ -115,7 +124,7 @@ fun LoginRequirementsScreen(navController: NavHostController, model: UserRequire
             item {
                 Button(
                     onClick = {
-                        model.onSubmit(
+                        if (budgetError) scope.launch(block = BudgetRangeSnackbarCoroutine(scaffoldState)) else model.onSubmit(
                             model.getUserPhone(),
                             onNoInternet = { scope.launch { scaffoldState.snackbarHostState.showSnackbar(noInternet) } },
                             onError = { scope.launch { scaffoldState.snackbarHostState.showSnackbar(failed) } },
