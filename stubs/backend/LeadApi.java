@@ -132,6 +132,8 @@ final class LeadApi {
 
     /** HistoryAPIResponse: the lead's visits, meetings and calls, newest first. */
     private Object history(Request r) {
+        // Lead 0 is no lead (a new user's, until the app refreshes its lead from status): no history yet.
+        if (r.qInt("leadId") == 0) return obj("statusCode", "2XX", "version", "A", "data", List.of());
         Store.Lead lead = store.lead(r.qInt("leadId"));
         long now = System.currentTimeMillis();
         List<Map<String, Object>> items = new ArrayList<>();
