@@ -20,6 +20,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,6 +35,7 @@ import app.navigation.AppRoute
 import com.peldebex.R
 import com.peldebex.ui.features.login.phoneverify.PhoneVerifyViewModel
 import com.peldebex.ui.features.onboarding.OnboardViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ui.login.sheet.LoginBottomSheet
 import ui.theme.White
@@ -58,6 +61,8 @@ fun OnboardScreen(
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
     LaunchedEffect(Unit) { model.trackOnboardingViewed() }
+    // Auto login waits for the view model's prefill of the stored phone, which the sheet then submits.
+    val phoneKnown by produceState(false) { phoneVerifyViewModel.phoneUiState().first { it.phoneNumber.isNotEmpty() }; value = true }
 
     ModalBottomSheetLayout(
         sheetState = sheetState,
@@ -74,7 +79,7 @@ fun OnboardScreen(
                     }
                 },
                 bottomSheetState = sheetState,
-                shouldExpand = autoLogin,
+                shouldExpand = autoLogin && phoneKnown,
                 appLifecycleOwner = lifecycleOwner,
             )
         },

@@ -26,7 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 4 and 7: onboarding opens the login sheet; a phone and the OTP the stand-in issued log the user in. */
+/** Jobs 4, 7 and 37: onboarding opens the login sheet; a phone and the OTP the stand-in issued log the user in, again after the session expired. */
 class LoginSheetTest : ScreenTest() {
     private val onboard = AppRoute.OnboardRoute.INSTANCE.buildPath(emptyList(), listOf("auto_login_enabled"))
     private val loader = AppRoute.InitialDataLoaderRoute.INSTANCE.buildPath(emptyList(), listOf("new_user"))
@@ -65,6 +65,30 @@ class LoginSheetTest : ScreenTest() {
         assertEquals("true", nav.currentBackStackEntry?.arguments?.getString("new_user"))
         assertTrue(runBlocking { app.settings.getLoggedIn().first() })
         assertTrue(runBlocking { app.cookies.sessionId.first() }.isNotEmpty())
+    }
+
+    @Test
+    fun afterTheSessionExpiredAutoLoginSendsTheOtpToTheStoredNumberAndTheOtpLogsInAgain() {
+        runBlocking {
+            app.logIn("9876509876")
+            models.userProfiles.fetchProfile()
+            app.settings.setNotificationsEnabled(true)
+        }
+        val activity = composeRule.activity
+        // Made as the screen composes, as the onboarding entry makes it.
+        val login by lazy { activity.put(models.phoneVerify()) }
+        activity.put(OnboardViewModel(OnboardAnalytics(models.analytics)))
+        nav = navGraph(activity, onboard, loader)
+        nav.navigate(AppRoute.OnboardRoute.INSTANCE.buildQuery(emptyMap(), mapOf("auto_login_enabled" to "true")))
+        val otp = TestBackend.otpSentTo("9876509876") {
+            composeRule.setContent { OnboardScreen(nav, activity, phoneVerifyViewModel = login) }
+            composeRule.idleUntil { login.screenState.value == PhoneVerifyStep.OtpVerify }
+        }
+        typeOtp(otp)
+        composeRule.idleUntil { nav.currentDestination?.route == loader }
+
+        assertEquals("false", nav.currentBackStackEntry?.arguments?.getString("new_user"))
+        assertFalse(runBlocking { app.settings.getNotificationsEnabled().first() })
     }
 
     @Test
