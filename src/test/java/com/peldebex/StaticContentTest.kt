@@ -32,6 +32,6 @@ class StaticContentTest {
             if (offices.isNotEmpty()) break
             Thread.sleep(50)
         }
-        assertEquals(listOf("Head office", "Pune office", "Bengaluru office"), offices)
+        assertEquals(listOf("Mumbai", "Pune", "Bengaluru"), offices)
     }
 }
