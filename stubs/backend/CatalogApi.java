@@ -334,7 +334,7 @@ final class CatalogApi {
         DataSet.Builder b = DataSet.builder(p.builderId());
         return obj("isProjectServing", p.serving(), "priceCurrency", "INR",
                 "locality", locality(DataSet.locality(p.localityId())),
-                "builder", obj("name", b.name(), "displayName", b.displayName(),
+                "builder", obj("name", b.displayName(), "displayName", b.displayName(),
                         "mainImage", obj("altText", b.displayName(), "title", b.displayName()),
                         "imageURL", base + "images/builders/" + b.id() + ".png"),
                 "name", p.name(), "imageURL", base + "images/projects/" + p.id() + ".png", "URL", p.url(),

@@ -189,7 +189,10 @@ fun LeadFormBottomSheet(
             .fillMaxWidth()
             .fillMaxHeight(0.9f),
         onPreferenceClicked = {
-            appNavController.navigate(LeadFormSubmittedRoute.route + "/$it")
+            appNavController.navigate(LeadFormSubmittedRoute.route + "/$it") {
+                // The submitted sheet takes the form's place, so closing it never shows the filled form again.
+                popUpTo(backStackEntry.destination.id) { inclusive = true }
+            }
         },
         projectId = projectId,
         verifiedAgent = verifiedAgent,

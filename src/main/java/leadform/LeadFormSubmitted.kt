@@ -80,6 +80,7 @@ private fun ActionButtons(
                     contentColor = black(),
                 ),
         ) {
+            Text(stringResource(R.string.skip))
         }
 
         // The Spacer's 16dp start padding is the gap between the buttons: 93 + 16 + 203 = 312dp,
@@ -101,6 +102,7 @@ private fun ActionButtons(
                     contentColor = white(),
                 ),
         ) {
+            Text(stringResource(R.string.share_details))
         }
     }
 }

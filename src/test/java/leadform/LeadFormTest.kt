@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performScrollTo
 import app.navigation.AppRoute.DashboardRoute
 import app.navigation.AppRoute.FormRoute.LeadFormRoute
 import app.navigation.AppRoute.FormRoute.LeadFormSubmittedRoute
+import app.navigation.AppRoute.FormRoute.PreferenceFormRoute
 import backend.ScreenTest
 import backend.idleUntil
 import backend.navGraph
@@ -21,8 +22,9 @@ import org.junit.Test
 /** Job 18: the lead form sends the enquiry the stand-in stores, then the submitted sheet opens with its id. */
 class LeadFormTest : ScreenTest() {
     private val submitted = LeadFormSubmittedRoute.INSTANCE.buildPath(listOf("enquireId"), emptyList())
+    private val preferences = PreferenceFormRoute.INSTANCE.buildPath(listOf("enquireId"), emptyList())
     private val nav by lazy {
-        navGraph(composeRule.activity, DashboardRoute.route, LeadFormRoute.INSTANCE.buildPath(listOf("projectId"), listOf("verifiedAgent")), submitted)
+        navGraph(composeRule.activity, DashboardRoute.route, LeadFormRoute.INSTANCE.buildPath(listOf("projectId"), listOf("verifiedAgent")), submitted, preferences)
     }
 
     /** A logged-in user in Bengaluru fills the form opened for [projectId] and asks for the callback. */
@@ -47,6 +49,20 @@ class LeadFormTest : ScreenTest() {
         val enquiry = nav.currentBackStackEntry!!.arguments!!.getString("enquireId")!!.toInt()
         assertEquals(enquiry, runBlocking { models.leads.getLeadData().first() }.id)
         assertEquals("Asha Rao", runBlocking { models.profiles.getUserProfile().first() }.name)
+        // The submitted sheet took the form's place: closing it leads back to the dashboard.
+        assertEquals(DashboardRoute.route, nav.previousBackStackEntry?.destination?.route)
+    }
+
+    @Test
+    fun theSubmittedSheetOffersSkipAndOpensThePreferenceForm() {
+        composeRule.activity.put(models.leadForm())
+        nav.navigate("${LeadFormSubmittedRoute.route}/7")
+        val entry = nav.currentBackStackEntry!!
+        showSheet { LeadFormSubmittedBottomSheet(entry, it, nav) }
+
+        composeRule.onNode(hasText("Skip") and hasClickAction()).assertExists()
+        composeRule.onNode(hasText("Share your details") and hasClickAction()).performClick()
+        composeRule.idleUntil { nav.currentDestination?.route == preferences }
     }
 
     @Test

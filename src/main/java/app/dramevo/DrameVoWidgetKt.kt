@@ -386,8 +386,8 @@ fun ProjectCard(
             )
 
             BhkLocation(
-                bhk = project.getDominantUnitType(),
-                location = project.getWalkThroughUrl()
+                bhk = project.getBhk(),
+                location = project.getLocation()
             )
 
             // This is recomputed only when project changes by equality. context is not a key, so

@@ -115,7 +115,7 @@ fun PreferenceSubmittedContent(
             Text(
                 text = stringResource(id = R.string.preferences_thanks),
                 style = body1.copy(
-                    color = AppColors.white,
+                    color = AppColors.textSecondary,
                     textAlign = TextAlign.Center
                 )
             )

@@ -302,7 +302,7 @@ fun LocationErrorContent(
                     disabledContentColor = AppColors.textSecondary
                 ),
             ) {
-                Text("")
+                Text(stringResource(R.string.okay_label))
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.peldebex.youtube
 
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import app.analytics.AnalyticsLogger
@@ -26,6 +27,11 @@ class FullScreenPlayerActivity : Hilt_FullScreenPlayerActivity() {
         playerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 youTubePlayer.loadVideo(videoId, startSeconds)
+            }
+
+            // The screen that started it resumes the video from the second it reached here.
+            override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
+                setResult(RESULT_OK, Intent().putExtra("playbackSeek", second))
             }
         })
         analyticsLogger?.logEvent("video_full_screen_view", "Video", "video_player", "video_id" to videoId)

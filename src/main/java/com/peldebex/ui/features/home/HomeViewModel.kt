@@ -420,12 +420,13 @@ class HomeViewModel(
 
                 is Result.Success ->{
                     val items = result.value.data
-                    // An empty list shows the empty state rather than content with no items.
+                    // An empty list shows the none-shared message rather than a list with no items:
+                    // the shared-files screen draws the list on Empty and that message on Content.
                     if (!items.isEmpty()) {
-                        contentState.emit(CampaignState.Content)
+                        contentState.emit(CampaignState.Empty)
                         sharedContentState.emit(items)
                     }else{
-                        contentState.emit(CampaignState.Empty)
+                        contentState.emit(CampaignState.Content)
                         sharedContentState.emit(emptyList())
                     }
                 }

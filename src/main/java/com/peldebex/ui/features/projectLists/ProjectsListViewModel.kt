@@ -3,6 +3,7 @@ package com.peldebex.ui.features.projectLists
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.peldebex.data.local.db.ActionState
@@ -24,6 +25,7 @@ import app.lead.api.LeadApi
 import logging.Logger
 import marketing.MoEngageAnalytics
 import projectdata.ProjectEntity
+import projectdata.copy
 import app.projectlists.popular.ProjectAction
 import app.projectlists.popular.ProjectAnalytics
 import app.projects.ProjectRepository
@@ -40,7 +42,7 @@ class ProjectsListViewModel(
   val uiState: StateFlow<ProjectAction> = _uiState.asStateFlow()
   var selectedProjectId: Long = 0
 
-  private val _projects: MutableState<Set<ProjectEntity>> = mutableStateOf(mutableSetOf())
+  private val _projects: MutableState<Set<ProjectEntity>> = mutableStateOf(mutableSetOf(), neverEqualPolicy())
   @get:JvmName("projectsState")
   val projects: State<Set<ProjectEntity>> = _projects
 
@@ -227,6 +229,8 @@ class ProjectsListViewModel(
           }
         }
       }
+      // New entities, so the list draws each card again with its new action.
+      _projects.value = projects.value.map { it.copy() }.toSet()
       // Clearing the id stops a repeated success call from advancing the same project twice.
       selectedProjectId = 0L
     }
