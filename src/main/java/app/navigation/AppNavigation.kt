@@ -62,9 +62,11 @@ fun PeldeBexNavigation(
     appUpdateViewModel: AppUpdateViewModel = viewModel(),
     dashboardViewModel: DashboardViewModel = viewModel(),
 ) {
-    // Computed once per composition, so a later deeplinkData value does not move the start
-    // destination. SplashRoute.route is passed as the fallback.
-    val startDestination = remember { popDestination(deeplinkData, SplashRoute.route) }
+    // Each deeplinkData gives up its first destination here (the data loader once logged in), but
+    // only the first one sets the start destination, so a later deeplinkData does not move it.
+    // SplashRoute.route is passed as the fallback.
+    val firstDestination = remember(deeplinkData) { popDestination(deeplinkData, SplashRoute.route) }
+    val startDestination = remember { firstDestination }
     // Keyed on Unit, so this runs once when the composable enters composition, not on each
     // recomposition.
     LaunchedEffect(key1 = Unit) {

@@ -13,6 +13,7 @@ import com.peldebex.data.local.prefs.models.campaignStatus
 import com.peldebex.ui.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.main.DeeplinkHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -20,6 +21,9 @@ class MainActivity : Hilt_MainActivity() {
 
     @VisibleForTesting
     val viewModel by viewModels<MainViewModel>()
+
+    // The one settingsFlow collector: a new intent's collector takes the place of the last one.
+    private var deeplinkJob: Job? = null
 
     companion object {
         @VisibleForTesting
@@ -69,7 +73,7 @@ class MainActivity : Hilt_MainActivity() {
         handleDynamicLink()
         // Each settingsFlow emission is the signed-in state and re-resolves the current intent, so
         // the deeplink is shown again whenever it changes.
-        lifecycleScope.launch {
+        deeplinkJob = lifecycleScope.launch {
             viewModel.settingsFlow.collect(DeeplinkFlowCollector(this@MainActivity))
         }
     }
@@ -77,7 +81,8 @@ class MainActivity : Hilt_MainActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Resolves the intent passed here; activity.intent is left unchanged by this method.
-        lifecycleScope.launch {
+        deeplinkJob?.cancel()
+        deeplinkJob = lifecycleScope.launch {
             viewModel.settingsFlow.collect(
                 IntentDeeplinkFlowCollector(
                     this@MainActivity,

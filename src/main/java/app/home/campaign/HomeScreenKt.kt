@@ -72,9 +72,9 @@ fun HomeScreen(
     val scaffoldState = rememberScaffoldState()
     val errorFlow by dashboardViewModel.errorFlow.collectAsState()
 
-    // Keyed on Unit, so the open event is logged and the deeplink is followed once per entry into
-    // composition, not on every recomposition.
-    LaunchedEffect(Unit) {
+    // Keyed on the deeplink data, so the open event is logged and the deeplink is followed once per
+    // entry into composition and once per new link, not on every recomposition.
+    LaunchedEffect(deeplinkData) {
         model.logMapOpened()
         if (deeplinkData != null) {
             val popped =

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -24,7 +25,8 @@ class MainViewModel(
     private val staticContentRepository: StaticContentRepository,
     private val analyticsService: AnalyticsLogger
 ) : ViewModel() {
-    val settingsFlow: Flow<Boolean> = appSettingsStore.getLoggedIn()
+    // Only changes of the signed-in state, not every other write to the session store.
+    val settingsFlow: Flow<Boolean> = appSettingsStore.getLoggedIn().distinctUntilChanged()
 
     fun refreshStaticContent() {
         viewModelScope.launch(Dispatchers.IO) {
