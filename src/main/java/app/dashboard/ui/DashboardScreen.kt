@@ -41,6 +41,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -49,6 +50,7 @@ import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.withResumed
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -365,8 +367,11 @@ fun DashboardContent(
                 } else if (appUpdateConfig.isHardBlockerShown) {
                     HardUpdateDialog(appUpdateConfig.apkUrl, appUpdateViewModel)
                 } else if (appUpdateConfig.isSoftDialogShown) {
-                    // Once while the flag stays set, not on every recomposition before the sheet clears it.
-                    LaunchedEffect(Unit) { appNavController.navigate(
+                    // Once while the flag stays set, not on every recomposition before the sheet clears it; only
+                    // once the dashboard's entry is resumed, as NavHost ends its enter transition only while the
+                    // entry is on top (pushed sooner, the sheet left the entry STARTED, so Home never resumed).
+                    val entryLifecycle = LocalLifecycleOwner.current.lifecycle
+                    LaunchedEffect(Unit) { entryLifecycle.withResumed {}; appNavController.navigate(
                         AppRoute.FormRoute.SoftUpdateRoute.INSTANCE.buildQuery(mapOf("downloadUrl" to urlEncode(appUpdateConfig.apkUrl)), emptyMap())
                     ) }
                 } else if (showFirstLaunch && dashboardViewModel.isFirstLaunch()) {
