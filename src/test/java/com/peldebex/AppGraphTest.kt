@@ -20,7 +20,12 @@ class AppGraphTest {
         TestBackend.url
         val app = ApplicationProvider.getApplicationContext<PeldebexApp>()
         val graph = app.generatedComponent() as AppComponent
-        runBlocking { graph.userProfileStoreImplProvider.get().setLoggedIn(true) }
+        // a real session, so the launch's own requests don't end it (a 401 logs the user out)
+        runBlocking {
+            val login = graph.loginRepositoryImplProvider.get()
+            login.verifyOtp(TestBackend.otpSentTo("9876500009") { runBlocking { login.sendOtpSMS("9876500009") } }, "9876500009")
+            graph.userProfileStoreImplProvider.get().setLoggedIn(true)
+        }
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
