@@ -1,7 +1,9 @@
 package com.peldebex
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -27,27 +29,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 
-/** Links and push taps reach MainActivity as the system hands them over, and open their targets. */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = [TestBackend.SANDBOX])
-@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-class LinkTest {
-    private val app = ApplicationProvider.getApplicationContext<PeldebexApp>()
-    private val graph get() = app.generatedComponent() as AppComponent
-
-    @Before
-    fun device() {
-        TestBackend.url
-        // Crashlytics (started with Firebase) would end the test's process on a background thread's exception.
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-        FirebaseApp.initializeApp(app)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        connectivity.allNetworks.forEach { shadowOf(connectivity).setNetworkCapabilities(it, internet) }
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    }
-
+/** A push tap reaches MainActivity as the system hands it over, and opens its target. */
+class LinkTest : MainActivityTest() {
     @Test
     fun aTappedPushForAProjectOpensItsPage() {
         logIn("9876500003")
@@ -64,12 +47,48 @@ class LinkTest {
 
         runUntil { webViews(listOf(opened.get().window.decorView)).any { shadowOf(it).lastLoadedUrl?.endsWith("/projects/palm-grove-508") == true } }
     }
+}
 
-    private fun webViews(views: List<View>): List<WebView> =
+/** A link sent to the running app opens its destination (a class of its own: the app's singletons last the JVM). */
+class RunningAppLinkTest : MainActivityTest() {
+    @Test
+    fun aLinkSentToTheRunningAppOpensItsDestination() {
+        logIn("9876500001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        runUntil { "Get Help" in texts(main.get().window.decorView) }
+
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/top-projects")).setClass(app, MainActivity::class.java))
+
+        runUntil { "Projects most people are looking at" in texts(main.get().window.decorView) }
+    }
+}
+
+/** MainActivity on the backend stand-in, its network up and its frames at the display's rate. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = [TestBackend.SANDBOX])
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+abstract class MainActivityTest {
+    protected val app = ApplicationProvider.getApplicationContext<PeldebexApp>()
+    private val graph get() = app.generatedComponent() as AppComponent
+
+    @Before
+    fun device() {
+        TestBackend.url
+        // Crashlytics (started with Firebase) would end the test's process on a background thread's exception.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        FirebaseApp.initializeApp(app)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        connectivity.allNetworks.forEach { shadowOf(connectivity).setNetworkCapabilities(it, internet) }
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    protected fun webViews(views: List<View>): List<WebView> =
         views.flatMap { v -> (if (v is WebView) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> webViews((0 until g.childCount).map(g::getChildAt)) } ?: emptyList()) }
 
     /** The texts of the Compose content under [view], laid out as the window's next draw would. */
-    private fun texts(view: View): String = when (view) {
+    protected fun texts(view: View): String = when (view) {
         is ViewRootForTest -> { view.measureAndLayoutForTest(); texts(view.semanticsOwner.rootSemanticsNode) }
         is ViewGroup -> (0 until view.childCount).joinToString("\n") { texts(view.getChildAt(it)) }
         else -> ""
@@ -79,7 +98,7 @@ class LinkTest {
         (n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") ?: "") + "\n" + n.children.joinToString("\n") { texts(it) }
 
     /** Logs [phone] in through the app's own login repository, as the OTP screen does. */
-    private fun logIn(phone: String) = runBlocking {
+    protected fun logIn(phone: String) = runBlocking {
         val login = graph.loginRepositoryImplProvider.get()
         val otp = TestBackend.otpSentTo(phone) { runBlocking { login.sendOtpSMS(phone) } }
         login.verifyOtp(otp, phone)
@@ -87,7 +106,7 @@ class LinkTest {
     }
 
     /** Lets the app run (its threads, the main looper and its frames, laid out) until [found] gives a value. */
-    private fun <T : Any> runUntil(found: () -> T?): T {
+    protected fun <T : Any> runUntil(found: () -> T?): T {
         repeat(800) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
