@@ -41,7 +41,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final Map<String, Handler> routes = new LinkedHashMap<>();
-    private final Store store = new Store();
+    final Store store = new Store();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

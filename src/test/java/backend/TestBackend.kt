@@ -13,7 +13,9 @@ import java.io.PrintStream
 object TestBackend {
     const val SANDBOX = "backend"
 
-    val url: String = BackendServer.start(0).baseUrl().also { url ->
+    private val server = BackendServer.start(0)
+
+    val url: String = server.baseUrl().also { url ->
         System.setProperty("peldebex.backend", url)
         try {
             check(BaseUrl.PELDEBEX_SERVER_BASE_URL == url) { "BaseUrl was read before the backend started" }
@@ -35,4 +37,8 @@ object TestBackend {
         val match = Regex("OTP for $phone: (\\d+)").find(copy.toString())
         return checkNotNull(match) { "no OTP printed for $phone" }.groupValues[1]
     }
+
+    /** The UTM values the stand-in stored for [phone]'s user from the app's capture-utm requests. */
+    fun utmOf(phone: String): Map<String, String> =
+        synchronized(server.store) { server.store.user(phone, false)?.utm?.toMap().orEmpty() }
 }
