@@ -10,10 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.TestBackend
 import com.google.firebase.FirebaseApp
+import com.peldebex.ui.features.login.phoneverify.PhoneVerifyViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import ui.login.sheet.PhoneVerifyStep
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -63,6 +68,22 @@ class RunningAppLinkTest : MainActivityTest() {
     }
 }
 
+/** Job 3: a campaign link's UTM values are kept, and reported for the user once logged in. */
+class UtmLinkTest : MainActivityTest() {
+    @Test
+    fun aLinksUtmParametersAreReportedForTheUserAfterLogin() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/?utm_source=mail&utm_medium=email&utm_campaign=spring")).setClass(app, MainActivity::class.java)).setup()
+        runUntil { "Login" in texts(main.get().window.decorView) }
+        val login = ViewModelProvider(main.get())[PhoneVerifyViewModel::class.java]
+
+        login.onPhoneChanged("9876500002")
+        val otp = TestBackend.otpSentTo("9876500002") { login.submitPhone(); runUntil { login.screenState.value == PhoneVerifyStep.OtpVerify } }
+        login.onVerifyOtp(otp.map { it.toString() }) {}
+
+        assertEquals(mapOf("utmSource" to "mail", "utmMedium" to "email", "utmCampaign" to "spring"), runUntil { TestBackend.utmOf("9876500002").ifEmpty { null } })
+    }
+}
+
 /** MainActivity on the backend stand-in, its network up and its frames at the display's rate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = [TestBackend.SANDBOX])
@@ -97,12 +118,16 @@ abstract class MainActivityTest {
     private fun texts(n: SemanticsNode): String =
         (n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") ?: "") + "\n" + n.children.joinToString("\n") { texts(it) }
 
-    /** Logs [phone] in through the app's own login repository, as the OTP screen does. */
+    /**
+     * Logs [phone] in through the app's own login repository, as the OTP screen does, and stores the static content
+     * as the splash of an earlier start did: the loader reads the stored widget ordering once and waits on it.
+     */
     protected fun logIn(phone: String) = runBlocking {
         val login = graph.loginRepositoryImplProvider.get()
         val otp = TestBackend.otpSentTo(phone) { runBlocking { login.sendOtpSMS(phone) } }
         login.verifyOtp(otp, phone)
         login.syncAfterLogin()
+        graph.staticContentRepositoryImplProvider.get().run { syncAndReport(); refresh().first() }
     }
 
     /** Lets the app run (its threads, the main looper and its frames, laid out) until [found] gives a value. */
