@@ -3,7 +3,12 @@ package app.projectlists.popular
 import android.os.Looper.getMainLooper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import app.navigation.AppRoute.DashboardRoute
+import app.navigation.AppRoute.FormRoute.LeadFormRoute
 import backend.ScreenTest
 import backend.idleUntil
 import backend.navGraph
@@ -13,24 +18,50 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 13: a popular card reads its BHK, locality and builder. */
+/** Jobs 13 and 17: a popular card reads its BHK, locality and builder, and shows its action after an enquiry. */
 class PopularProjectsTest : ScreenTest() {
     private fun shown(text: String) = composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-    @Test
-    fun theCardReadsItsBhkLocalityAndBuilder() {
-        runBlocking { models.signedInInBengaluru("9866677788") }
+    private val leadForm = LeadFormRoute.INSTANCE.buildPath(listOf("projectId"), listOf("verifiedAgent"))
+    private val nav by lazy { navGraph(composeRule.activity, DashboardRoute.route, leadForm) }
+
+    /** The Popular tab of a new user signed in with [phone] in Bengaluru, once Palm Grove's card shows. */
+    private fun popular(phone: String): ProjectsListViewModel {
+        runBlocking { models.signedInInBengaluru(phone) }
         app.online()
-        val nav = navGraph(composeRule.activity, DashboardRoute.route)
         composeRule.activity.put(models.dashboard())
         val model = models.homeWidgets().filterIsInstance<ProjectsListViewModel>().single()
         composeRule.setContent { DrameVoScreen(nav, nav, model) }
-        composeRule.waitForIdle()
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
-        composeRule.idleUntil { shown("Palm Grove") }
+        // the list's first page is asked for a second after the screen opens, on the main looper's clock
+        composeRule.idleUntil { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); shown("Palm Grove") }
+        return model
+    }
+
+    @Test
+    fun theCardReadsItsBhkLocalityAndBuilder() {
+        popular("9866677788")
 
         composeRule.onNodeWithText("2, 3 BHK").assertExists()
         composeRule.onNodeWithText("East Bengaluru, Bengaluru").assertExists()
         composeRule.onNodeWithText("Meridian Realty").assertExists()
+    }
+
+    /**
+     * Job 17: a new user's enquiry through the lead form: the card shows the interest captured
+     * (the user had no lead when asking), and once the list loads again with the lead the enquiry
+     * made, the next step, a site visit.
+     */
+    @Test
+    fun afterAnEnquiryTheCardShowsTheInterestThenASiteVisit() {
+        val model = popular("9866677799")
+        composeRule.onAllNodes(hasText("I'm interested") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        composeRule.idleUntil { nav.currentDestination?.route == leadForm }
+        val projectId = nav.currentBackStackEntry!!.arguments!!.getString("projectId")!!
+        models.leadForm().submit("Asha Rao", "asha@example.com", "9866677799", projectId, {}, {})
+        composeRule.idleUntil { shown("Interest captured") }
+
+        // as the Popular tab does each time it opens
+        model.resetAndReload()
+        composeRule.idleUntil { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); shown("Book site visit") }
     }
 }
