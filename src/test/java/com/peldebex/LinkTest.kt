@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
@@ -26,12 +27,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ui.login.sheet.PhoneVerifyStep
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 
 /** A push tap reaches MainActivity as the system hands it over, and opens its target. */
@@ -82,6 +86,54 @@ class UtmLinkTest : MainActivityTest() {
 
         assertEquals(mapOf("utmSource" to "mail", "utmMedium" to "email", "utmCampaign" to "spring"), runUntil { TestBackend.utmOf("9876500002").ifEmpty { null } })
     }
+}
+
+/**
+ * Job 12 (issue 15 item 9): a new user's Home refreshes (on its ON_RESUME) although the served soft update opens its
+ * sheet; the user reaches the dashboard from the requirements screen, as the app leads a new user.
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+class HomeRefreshTest : MainActivityTest() {
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aNewUsersHomeRefreshesWithTheUpdateSheetServed() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap("Login")
+        val otp = TestBackend.otpSentTo("9876500005") { type("Mobile number", "9876500005"); shown("Enter the OTP sent to your phone") }
+        type("Enter the OTP", otp)
+        tap("Bengaluru")
+        type("Search", "White")
+        listOf("Whitefield", "2 BHK", "Apartment", "Immediately", "Save my preferences").forEach(::tap)
+        // The refresh asks the stand-in for the city's tagged projects; the dashboard's first load does not.
+        val out = System.out
+        val requests = java.io.ByteArrayOutputStream().also { System.setOut(java.io.PrintStream(it, true)) }
+        try { runUntil { nodes(); "GET /icrm/consumer/v1/tagged-projects" in requests.toString() } } finally { System.setOut(out) }
+    }
+
+    /** Waits until a node on screen shows [text]. */
+    private fun shown(text: String) = runUntil { nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } }
+
+    private fun tap(text: String) =
+        generateSequence(shown(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+
+    /** Types into the first empty text field at or after the node that shows [label] (its label or hint). */
+    private fun type(label: String, value: String) {
+        val field = runUntil { nodes().dropWhile { label !in "${it.config.getOrNull(SemanticsProperties.Text)}" }.firstOrNull { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText).isNullOrEmpty() } }
+        field.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+    }
+
+    /** The Compose nodes of every window (topmost last) that lie on screen, not in a hidden sheet below it. */
+    private fun nodes(): List<SemanticsNode> {
+        fun walk(n: SemanticsNode, height: Int): List<SemanticsNode> =
+            if (n.boundsInRoot.top >= height || n.boundsInRoot.bottom <= 0f) emptyList() else listOf(n) + n.children.flatMap { walk(it, height) }
+        val windows = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.mapNotNull(g::getRootView) }
+        return windows.flatMap(::composeViews).flatMap { it.measureAndLayoutForTest(); walk(it.semanticsOwner.rootSemanticsNode, it.view.height) }
+    }
+
+    private fun composeViews(v: View): List<ViewRootForTest> =
+        (v as? ViewRootForTest)?.let(::listOf) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeViews(g.getChildAt(it)) } } ?: emptyList()
 }
 
 /** MainActivity on the backend stand-in, its network up and its frames at the display's rate. */
