@@ -3,6 +3,7 @@ package com.peldebex;
 import android.content.Context;
 
 import app.analytics.FirebaseEventLogger;
+import app.anr.AnrMonitor;
 
 import coil.ImageLoader;
 import coil.ImageLoaderFactory;
@@ -33,6 +34,7 @@ public final class PeldebexApp extends Hilt_PeldebexApp implements ImageLoaderFa
         getConnectionMonitor().registerCallback();
         initThirdParty();
         initLogging();
+        AnrMonitor.start();
     }
 
     public final NetworkMonitor getConnectionMonitor() {
