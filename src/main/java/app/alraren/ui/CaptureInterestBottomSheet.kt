@@ -243,7 +243,7 @@ fun InterestCapturedContent(
         Spacer(modifier = Modifier.height(18.dp))
         AsyncImage(
             model = R.drawable.ic_check,
-            contentDescription = "${stringResource(id = R.string.interest_captured_label)} + $projectName",
+            contentDescription = "${stringResource(id = R.string.interest_captured_label)} $projectName",
             modifier = Modifier.size(44.dp)
         )
         Spacer(modifier = Modifier.height(20.dp))
