@@ -182,6 +182,7 @@ class BrochureDownloader(
                 coroutineContext.cancel()
             }
 
+            cur.close()
             // Polls every 1.5 s until one of the branches above cancels the job.
             delay(1500L)
         }
