@@ -152,11 +152,12 @@ fun DownloadBrochureBottomSheetContent(
     }
 
     // This handler is registered after the content-sharing one, so while the sheet is visible it
-    // takes the back press first. Tracking is skipped in content-sharing mode. Neither handler
-    // body hides the sheet or pops the back stack.
+    // takes the back press first. Tracking and popping the back stack are skipped in
+    // content-sharing mode.
     BackHandler(bottomSheetState.isVisible) {
         if (!isContentSharing) {
             brochureDownloadViewModel.trackBackPressed(project, isHomeScreen)
+            appNavController.popBackStack()
         }
     }
 
