@@ -100,9 +100,9 @@ fun BrochureDownloadSuccessBottomSheetUI(
     val headingText: String
     val projectDetails: String
 
-    // Only an empty projectName gives the generic heading; a null projectName fails the == true
-    // check and takes the else branch.
-    if (selectedProject.projectName?.isEmpty() == true) {
+    // An empty or missing projectName gives the generic heading; otherwise the else branch shows
+    // the details.
+    if (selectedProject.projectName.isNullOrEmpty()) {
         headingText = "File Downloaded Successfully"
         projectDetails = ""
     } else {
