@@ -8,6 +8,7 @@ import com.peldebex.data.remote.models.City
 import com.peldebex.network.ResultWrapper
 import com.peldebex.utils.ErrorCode
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -69,6 +70,7 @@ class DashboardRepositoryImpl(
             serviceableCitiesStore.saveCities(response.data)
             ResultWrapper.Success(Unit)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // A missing host is reported as lost connectivity and never sent to analytics. Other
             // failures are tracked only when they carry a message.
             if (throwable is UnknownHostException) {
