@@ -283,7 +283,7 @@ fun DashboardContent(
     val bottomNavController = rememberNavController()
     val scope = rememberCoroutineScope()
     // The job is cancelled before the next tap replaces it.
-    var hardRefreshJob: Job? = remember { null }
+    var hardRefreshJob by remember { mutableStateOf<Job?>(null) }
     // This stays true for the first 3 seconds, or until the first touch anywhere in the scaffold,
     // whichever comes first.
     var initialPause by remember { mutableStateOf(true) }
@@ -375,7 +375,7 @@ fun DashboardContent(
                         AppRoute.FormRoute.SoftUpdateRoute.INSTANCE.buildQuery(mapOf("downloadUrl" to urlEncode(appUpdateConfig.apkUrl)), emptyMap())
                     ) }
                 } else if (showFirstLaunch && dashboardViewModel.isFirstLaunch()) {
-                    appNavController.navigate(AppRoute.FormRoute.CnaFormRoute.route)
+                    LaunchedEffect(Unit) { appNavController.navigate(AppRoute.FormRoute.CnaFormRoute.route) }
                 }
             }
         }
