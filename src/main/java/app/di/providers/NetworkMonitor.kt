@@ -5,21 +5,27 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkRequest
 import android.os.Build
+import java.util.Collections
 
 class NetworkMonitor(private val context: Context) : ConnectionListener {
     /**
      * Starts false, so isConnected() reports offline until the first onAvailable arrives after
      * registerCallback().
      */
+    @Volatile
     private var connected = false
+
+    private val availableNetworks = Collections.synchronizedSet(HashSet<Network>())
 
     private val callback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
+            availableNetworks.add(network)
             setConnected(true)
         }
 
         override fun onLost(network: Network) {
-            setConnected(false)
+            availableNetworks.remove(network)
+            setConnected(availableNetworks.isNotEmpty())
         }
     }
 
