@@ -11,9 +11,10 @@ import com.peldebex.data.remote.api.services.icrm.eventRequest.RequestEventBody
 import com.peldebex.data.remote.api.services.icrm.eventRequest.RequestRescheduleEventBody
 import com.peldebex.data.remote.api.services.icrm.eventRequest.RequestedEvent
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Turns every IcrmService response and exception into a Result, reporting failures to site-visit
+ * Turns every IcrmService response and exception, except cancellation, into a Result, reporting failures to site-visit
  * analytics.
  */
 class EventRequestRepositoryImpl(
@@ -31,6 +32,7 @@ class EventRequestRepositoryImpl(
             }
             return Result.Error(response.error ?: Error(""))
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             t.message?.let { analytics.trackError("available_slots", BaseUrl.ICRM_SERVER_BASE_URL + "/icrm/consumer/v1/available-slots", it, "site_visit") }
             // A throwable with no message is returned as Error("null") and is not sent to
             // analytics, because the tracking call needs a message.
@@ -66,6 +68,7 @@ class EventRequestRepositoryImpl(
             }
             return Result.Error(response.error ?: Error(""))
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Host-lookup failures, as when the device is offline, still return an error but are
             // not sent to analytics.
             if (t !is UnknownHostException) {
@@ -87,6 +90,7 @@ class EventRequestRepositoryImpl(
             }
             return Result.Error(response.error ?: Error(""))
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // The path is logged as a template, with {leadId} left unfilled, not the actual id.
             t.message?.let { analytics.trackError("event_request_lead_id", BaseUrl.ICRM_SERVER_BASE_URL + "/icrm/consumer/v1/event-request/{leadId}", it, "site_visit") }
             return Result.Error(Error(t.message.toString()))
@@ -119,8 +123,9 @@ class EventRequestRepositoryImpl(
             }
             return Result.Error(response.error ?: Error(""))
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Without braces this guard covers only the tracking call; the error is returned for
-            // every throwable.
+            // every other throwable.
             if (t !is UnknownHostException)
                 t.message?.let { analytics.trackError("event_reschedule", BaseUrl.ICRM_SERVER_BASE_URL + "/icrm/consumer/v1/event-reschedule/{eventId}", it, "site_visit") }
             return Result.Error(Error(t.message.toString()))
