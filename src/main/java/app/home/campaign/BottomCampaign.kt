@@ -72,16 +72,15 @@ fun BottomCampaign(
                 // Keyed on the URL, yet the shared isFirstView flag limits recording to one call
                 // until it is set back to true.
                 if (campaignStatus.DEFAULT.isFirstView) {
-                    // Assumes a name is present whenever the image URL is; a null name throws
-                    // here.
-                    homeViewModel.recordCampaign(bottomCampaign?.data?.bottomDownName!!)
+                    // Recording is skipped when the campaign carries no name.
+                    bottomCampaign?.data?.bottomDownName?.let { homeViewModel.recordCampaign(it) }
                 }
                 campaignStatus.DEFAULT.isFirstView = false
             }
             // Main banner content
             Surface(
                 onClick = {
-                    val docsUrl = bottomCampaign?.data?.redirectUrl?.let { it.getDocsViewerUrl() }!!
+                    val docsUrl = bottomCampaign?.data?.redirectUrl?.let { it.getDocsViewerUrl() } ?: return@Surface
                     bottomNavController.navigate(
                         MwebRoute.INSTANCE.buildQuery(emptyMap(), mapOf("mweb_url" to docsUrl.urlEncode()))
                     )
