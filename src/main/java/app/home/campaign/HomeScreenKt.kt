@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -19,7 +20,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -185,7 +188,7 @@ fun WidgetsList(
             // RecyclerView.
             val layoutManager = remember { LinearLayoutManager(context) }
             val coroutineScope = rememberCoroutineScope()
-            var scrollJob: Job? = remember { null }
+            var scrollJob by remember { mutableStateOf<Job?>(null) }
 
             // Re-check once scrolling has settled for 500 ms; a newer scroll cancels the pending check.
             LaunchedEffect(scrollState.value) {
@@ -228,7 +231,7 @@ fun WidgetsList(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .weight(1f)
+                        .wrapContentHeight()
                         .clip(RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp))
                         .background(HomeListBackground)
                 ) {
