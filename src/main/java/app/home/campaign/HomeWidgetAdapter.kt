@@ -71,7 +71,8 @@ class HomeWidgetAdapter private constructor(
         val widget = getItem(position)
         holder.bind(widget)
         // Keyed by widget equality, so an equal widget bound later replaces the earlier holder.
-        // Entries are never removed here.
+        // Any entry still pointing at this holder from its previous binding is removed first.
+        holdersByWidget.entries.removeAll { it.value === holder }
         holdersByWidget.put(widget,holder)
     }
 
