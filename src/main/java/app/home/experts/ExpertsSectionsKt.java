@@ -539,7 +539,7 @@ public final class ExpertsSectionsKt {
                         secondContent.p(c1_2.a(c1_2.b(inner)), inner, 0);
                         inner.e(2058660585);
                         inner.e(-1253629305);
-                        s4.i_2.a(ExpertsSectionsKt.readExperts(expertsState).get(4).getImageUrl(), "Expert Image", modifier, null, null, null, contentScale.a(), 0.0F, null, 0, inner, 432, 952);
+                        s4.i_2.a(ExpertsSectionsKt.imageUrlAt(ExpertsSectionsKt.readExperts(expertsState), 4), "Expert Image", modifier, null, null, null, contentScale.a(), 0.0F, null, 0, inner, 432, 952);
                         inner.M();
                         inner.M();
                         inner.N();
@@ -619,7 +619,7 @@ public final class ExpertsSectionsKt {
                         thirdContent.p(c1_2.a(c1_2.b(inner)), inner, 0);
                         inner.e(2058660585);
                         inner.e(-1253629305);
-                        s4.i_2.a(ExpertsSectionsKt.readExperts(expertsState).get(5).getImageUrl(), "Expert Image", modifier, null, null, null, contentScale.a(), 0.0F, null, 0, inner, 432, 952);
+                        s4.i_2.a(ExpertsSectionsKt.imageUrlAt(ExpertsSectionsKt.readExperts(expertsState), 5), "Expert Image", modifier, null, null, null, contentScale.a(), 0.0F, null, 0, inner, 432, 952);
                         inner.M();
                         inner.M();
                         inner.N();
@@ -655,7 +655,7 @@ public final class ExpertsSectionsKt {
                         fourthContent.p(c1_2.a(c1_2.b(inner)), inner, 0);
                         inner.e(2058660585);
                         inner.e(-1253629305);
-                        s4.i_2.a(ExpertsSectionsKt.readExperts(expertsState).get(6).getImageUrl(), "Expert Image", modifier, null, null, null, contentScale.a(), 0.0F, null, 0, inner, 432, 952);
+                        s4.i_2.a(ExpertsSectionsKt.imageUrlAt(ExpertsSectionsKt.readExperts(expertsState), 6), "Expert Image", modifier, null, null, null, contentScale.a(), 0.0F, null, 0, inner, 432, 952);
                         inner.M();
                         inner.M();
                         inner.N();
@@ -841,6 +841,10 @@ public final class ExpertsSectionsKt {
 
    public static final City readCity(q1_2<City> state) {
       return state.getValue();
+   }
+
+   private static String imageUrlAt(List<PropertyExpertsModelItem> experts, int position) {
+      return position < experts.size() ? experts.get(position).getImageUrl() : "";
    }
 
    /**
