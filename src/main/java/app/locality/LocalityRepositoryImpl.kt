@@ -8,6 +8,7 @@ import com.peldebex.data.remote.api.services.localityVideos.LocalityVideosSource
 import com.peldebex.network.ResultWrapper
 import com.peldebex.utils.ErrorCode
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,6 +45,7 @@ class LocalityRepositoryImpl(
                     ResultWrapper.Error(ErrorCode.LOCALITY_VIDEO_FAILURE)
                 }
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 // Offline failures map to the indefinite no-internet error and are not sent to
                 // analytics.
                 if (t is UnknownHostException) {
