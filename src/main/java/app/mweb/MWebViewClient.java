@@ -130,6 +130,7 @@ public final class MWebViewClient extends WebViewClient {
       }
       if (webView != null) {
         webView.loadUrl(url);
+        return true;
       }
     }
     return false;
