@@ -933,7 +933,7 @@ private fun ValueTextField(
             val currentFloat = value.text.toFloatOrNull()
             currentFloat?.let {
                 if (it >= LAKHS_CRORE_FACTOR) {
-                    setDisplayValue(TextFieldValue("${it.toLakhsValue()}"))
+                    setDisplayValue(TextFieldValue(it.toCroreText()))
                     setUnit(CRORE)
                 } else {
                     setDisplayValue(value)
@@ -981,7 +981,7 @@ private fun ValueTextField(
 }
 
 /**
- * Scales by 0.01 and truncates toward zero, so 250f gives 2, 1000f gives 10, and 150f gives 1,
- * dropping the half crore from the display.
+ * Converts lakhs to crore text, keeping any fraction, so 150f gives "1.5" and 1000f gives "10".
  */
-private fun Float.toLakhsValue(): Int = (this * 0.01f).toInt()
+private fun Float.toCroreText(): String =
+    (this / LAKHS_CRORE_FACTOR).toBigDecimal().stripTrailingZeros().toPlainString()
