@@ -7,6 +7,7 @@ import app.analytics.logApiError
 import app.projects.ProjectQueryKt.pagedCityProjectsQuery
 import logging.AppLogger as DebugLog
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import projectdata.ProjectEntity
 
 class FetchProjectsPageContinuation(
@@ -38,6 +39,7 @@ class FetchProjectsPageContinuation(
             repository.getProjectDatabase().projectDao.insertProjects(entityList)
             ResultWrapper.Success(entityList)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Offline failures skip analytics. Other errors are logged only when they carry a
             // message.
             if (e is UnknownHostException) {
