@@ -198,7 +198,7 @@ class ProjectsRepositoryImpl(
 
                 // The in-memory page list is updated separately, since refreshProjects does not
                 // touch it.
-                updateActionStateForBudgetProject(projectId, ActionState.BOOK_SITE_VISIT)
+                updateActionStateForBudgetProject(projectId, projectActionState)
                 _isProjectActionChangedByUser.emit(true)
             }
         } catch (ex: Throwable) {
