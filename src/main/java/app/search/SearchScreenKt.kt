@@ -272,7 +272,7 @@ fun showSearchBar(
                     .padding(16.dp),
                 textStyle = BodyTextStyle.copy(color = PrimaryTextColor, fontSize = 14.sp),
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Search),
-                keyboardActions = KeyboardActions(onGo = { onQueryChanged(query) }),
+                keyboardActions = KeyboardActions(onSearch = { onQueryChanged(query) }),
                 singleLine = true,
                 maxLines = 1,
                 decorationBox = { innerTextField ->
