@@ -290,7 +290,7 @@ public final class SelviViaButtonKt {
                 if (invalid || it$iv == i_2.a.a()) {
                     final class ClickHandler extends s_2 implements ek.a_2 {
                         public final void handleClick() {
-                            if (!SelviViaButtonKt.currentStateOf(clickState).isEnabled() || !SelviViaButtonKt.currentStateOf(clickState).isLoading()) {
+                            if (SelviViaButtonKt.currentStateOf(clickState).isEnabled() && !SelviViaButtonKt.currentStateOf(clickState).isLoading()) {
                                 onClick.invoke();
                             }
                         }
