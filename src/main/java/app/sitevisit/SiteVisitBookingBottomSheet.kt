@@ -117,13 +117,15 @@ fun SiteVisitBookingBottomSheet(
                 )
             }
 
-            // Navigation is called straight from composition. It runs whenever this branch is
-            // composed while the state is dismissed.
+            // Navigation is launched from an effect. It runs once each time this branch enters
+            // composition while the state is dismissed.
             SiteVisitState.SITE_VISIT_DISMISSED -> {
-                appNavController.popBackStack(
-                    AppRoute.DashboardRoute.route,
-                    false
-                )
+                LaunchedEffect(key1 = Unit) {
+                    appNavController.popBackStack(
+                        AppRoute.DashboardRoute.route,
+                        false
+                    )
+                }
             }
             else -> {
 
