@@ -265,7 +265,7 @@ public final class StatusView {
                     }
                     s.M();
                     // selfFocused turns true on focus gain in FocusObserver. It is reset to false
-                    // whenever the decoration runs with an empty value.
+                    // when the decoration runs with an empty value while the field is not focused.
                     j0.m0_2<Boolean> selfFocused = (j0.m0_2<Boolean>) selfFocus;
 
                     s.e(-3687241);
@@ -513,10 +513,13 @@ public final class StatusView {
                                 // Hint is shown only while the field is empty and not focused
                                 if (finalValue.length() == 0) {
                                     outer.e(1691603431);
-                                    // This runs on every pass with an empty value. Clearing the
-                                    // text therefore sends the label row back to the spacer case
-                                    // above when the underline is hidden.
-                                    StatusView.updateFlag(finalSelfFocused, false);
+                                    // This runs on passes with an empty value while the latest
+                                    // reported focus flag is false. Clearing the text of an
+                                    // unfocused field therefore sends the label row back to the
+                                    // spacer case above when the underline is hidden.
+                                    if (!StatusView.readFlagValue(finalHadValue)) {
+                                        StatusView.updateFlag(finalSelfFocused, false);
+                                    }
                                     // The hint is drawn only when the value is empty and the
                                     // latest reported focus flag is false.
                                     if (!StatusView.readFlagValue(finalHadValue)) {
