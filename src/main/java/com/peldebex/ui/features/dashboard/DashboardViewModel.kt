@@ -301,7 +301,14 @@ class DashboardViewModel(
                     when (result) {
                         is ResultWrapper.Error -> {
                             // TODO: Log error
-
+                            _errorFlow.emit(ErrorState(
+                                errorCode = result.errorCode,
+                                action = object : ErrorAction {
+                                    override suspend operator fun invoke() {
+                                        fetchPrisaTo()
+                                    }
+                                }
+                            ))
                         }
 
                         is ResultWrapper.Success -> {
