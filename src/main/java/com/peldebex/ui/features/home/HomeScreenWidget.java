@@ -904,8 +904,10 @@ public abstract class HomeScreenWidget {
                 String apkUrl = config.getApkUrl();
                 try {
                     // Prefer the store listing for the package id found in the url.
-                    List<String> parts = StringsKt.split(apkUrl, new String[]{"id=", "&"}, false, 0);
-                    String packageId = parts.get(1);
+                    String packageId = Uri.parse(apkUrl).getQueryParameter("id");
+                    if (packageId == null || packageId.isEmpty()) {
+                        throw new IllegalArgumentException("No package id in update url");
+                    }
                     Uri uri = Uri.parse(Intrinsics.stringPlus("market://details?id=", packageId));
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Exception e) {
