@@ -24,7 +24,9 @@ import com.peldebex.network.ResultWrapper
 import com.peldebex.utils.getBlockingOrNull
 import app.repository.home.HomeRepository
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -78,6 +80,7 @@ class HomeViewModel(
      */
     val sharedContentState = MutableStateFlow<List<SharedContentItem>>(emptyList())
     val sharedContentFlow: StateFlow<List<SharedContentItem>> = sharedContentState.asStateFlow()
+    private var contentJob: Job? = null
 
     val homeWidgets: Flow<List<HomeScreenWidget>> = staticContentRepository
         .getStaticContent()
@@ -401,7 +404,8 @@ class HomeViewModel(
      * an unreachable host are reported as a `content_sharing` API error.
      */
     fun getContentData() {
-        viewModelScope.launch {
+        contentJob?.cancel()
+        contentJob = viewModelScope.launch {
             // Loading is emitted on every call, including reloads after a city change, so the
             // previous result is never shown as current.
             contentState.emit(CampaignState.Loading)
@@ -412,6 +416,8 @@ class HomeViewModel(
                 val profile = userDataStore.getUserProfile().first()
                 val city = selectedCity.first()
                 Result.Success(homeRepository.getSharedContent(profile.userId, city.id))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Result.Error(e)
             }
