@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -122,9 +122,9 @@ class UserRequirementsViewModel constructor(
             dashboardRepository.refreshCities()
         }
 
-        // debounce waits 300 ms after the last keystroke before searching. flatMapMerge does not
-        // cancel earlier searches, so result lists arrive in completion order, not query order.
-        searchQueryState.debounce(300).flatMapMerge { query ->
+        // debounce waits 300 ms after the last keystroke before searching. flatMapLatest cancels
+        // an earlier search when a new query arrives, so only the latest query's results are shown.
+        searchQueryState.debounce(300).flatMapLatest { query ->
             searchLocality(query)
         }.onEach { localities ->
             serviceableLocalitiesState.emit(
@@ -235,7 +235,7 @@ class UserRequirementsViewModel constructor(
             } else {
                 nearbyLocalitiesState.emit(emptyList())
             }
-
+            localityLoadingState.emit(false)
         }
     }
 
