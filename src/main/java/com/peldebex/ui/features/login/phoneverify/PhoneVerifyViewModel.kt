@@ -263,7 +263,7 @@ class PhoneVerifyViewModel(
                 firebaseAnalytics.setUserId(userId)
                 loginRepository.syncAfterLogin()
                 presenter.hideLoading()
-                loginAnalytics.trackAccountCreated()
+                if (newUserFlow.value) loginAnalytics.trackAccountCreated()
                 onOtpVerified()
             }
         }
