@@ -112,7 +112,7 @@ class ProjectsListViewModel(
     hasFetchError = true
     _uiState.emit(ProjectAction.ShareAction.INSTANCE)
     // Rolling the counter back makes a retry request the same page again. hasFetchError blocks all
-    // paging until retryFetch clears it.
+    // paging until retryFetch or a reset clears it.
     seeAllPage -= 1
 
     Logger.log("projectSeeAllLastPageNumberFetched restored to $seeAllPage")
@@ -249,6 +249,7 @@ class ProjectsListViewModel(
   private fun resetSeeAllState() {
     viewModelScope.launch {
       isSeeAllFetching = false
+      hasFetchError = false
       seeAllPage = 0
       _projects.value = mutableSetOf()
       projectsRepository.clearAllProjects()
