@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -68,6 +68,7 @@ class SearchViewModel(
     val cities = dashboardRepository.observeCities()
     val selectedCity = leadRepository.getSelectedCity()
     private val mutex = Mutex()
+    private val recentMutex = Mutex()
 
     private val _state = MutableStateFlow<SearchState>(SearchState.Success.INSTANCE)
     val status: StateFlow<SearchState> = _state.asStateFlow()
@@ -105,12 +106,12 @@ class SearchViewModel(
             }
 
         // A query reaches searchProperty only after it stays unchanged for 300 ms. Typing "abcd"
-        // quickly sends one request, for "abcd". Searches run concurrently and emit in completion
-        // order.
+        // quickly sends one request, for "abcd". A newer query cancels the search still running
+        // for an older one.
         queryChangesFlow
-            .filter { it.length > 2 }
             .debounce(300)
-            .flatMapMerge { query ->
+            .filter { it.length > 2 }
+            .flatMapLatest { query ->
                 searchProperty(query)
             }
             .onEach { suggestions ->
@@ -271,19 +272,21 @@ class SearchViewModel(
      * example, [A,B,C] plus D gives [D,A,B]. Picking B from [A,B,C] gives [B,A,C].
      */
     fun updateRecent(searchResult: SearchResult) {
-        val containsRecent =
-            _searchResultsFlow.value.any { selected -> selected == searchResult }
         viewModelScope.launch {
-            if (!containsRecent) {
-                val newList = listOf(searchResult) + _searchResultsFlow.value
-                recentSearchStore.setRecentSearches(if (newList.size > 3) newList.take(3) else newList)
-            } else {
-                val updatedList = _searchResultsFlow.value.minus(searchResult)
-                val normalList = listOf(searchResult) + updatedList
-                recentSearchStore.setRecentSearches(if (normalList.size > 3) normalList.take(3) else normalList)
+            recentMutex.withLock {
+                val containsRecent =
+                    _searchResultsFlow.value.any { selected -> selected == searchResult }
+                if (!containsRecent) {
+                    val newList = listOf(searchResult) + _searchResultsFlow.value
+                    recentSearchStore.setRecentSearches(if (newList.size > 3) newList.take(3) else newList)
+                } else {
+                    val updatedList = _searchResultsFlow.value.minus(searchResult)
+                    val normalList = listOf(searchResult) + updatedList
+                    recentSearchStore.setRecentSearches(if (normalList.size > 3) normalList.take(3) else normalList)
+                }
+                // This re-reads the store, so the exposed list always matches what was persisted.
+                _searchResultsFlow.emit(recentSearchStore.getRecentSearches().first())
             }
-            // This re-reads the store, so the exposed list always matches what was persisted.
-            _searchResultsFlow.emit(recentSearchStore.getRecentSearches().first())
         }
     }
 
