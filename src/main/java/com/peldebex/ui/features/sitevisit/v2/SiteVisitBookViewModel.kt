@@ -227,7 +227,7 @@ class SiteVisitBookViewModel(
                 // Stores a slot id, not a project id: findSlotLabel looks it up by slotId, and
                 // onRequestTourClicked sends it as projectId. It also runs updateRequestTourInfo,
                 // which emits READY as well.
-                setProjectId(slots[0].id)
+                slots.firstOrNull()?.let { setProjectId(it.id) }
                 viewState.emit(SiteVisitState.SITE_VISIT_READY)
 
             } else if (response is Result.Error) {
