@@ -46,9 +46,9 @@ class VeltaVoViewModel(
                 // Gives "locality, city", after any BHK prefix.
                 val description = it.locality.label + ", " + it.locality.suburb.city.label
 
-                // Once either agreement price is set, both must be, as requireNotNull throws
-                // otherwise. With neither set, amount is empty.
-                val price = if (it.minAgreementPrice != null || it.maxAgreementPrice != null) {
+                // The range is formatted only when both agreement prices are set; otherwise
+                // amount is empty.
+                val price = if (it.minAgreementPrice != null && it.maxAgreementPrice != null) {
                     veltaVoStrings.formatRange(
                         requireNotNull(it.minAgreementPrice),
                         requireNotNull(it.maxAgreementPrice)
