@@ -109,13 +109,17 @@ fun Context.observeConnectivity() = h_2.e {
 
 fun createNetworkCallback(callback: (Outcome) -> Unit) = object : ConnectivityManager.NetworkCallback() {
 
+    private val networks = mutableSetOf<Network>()
+
     override fun onAvailable(network: Network) {
+        networks.add(network)
         callback(Outcome.Success.INSTANCE)
     }
 
-    // Losing any one network reports Failure, even if another network still has internet.
+    // Failure is reported only once no tracked network with internet remains.
     override fun onLost(network: Network) {
-        callback(Outcome.Failure.INSTANCE)
+        networks.remove(network)
+        if (networks.isEmpty()) callback(Outcome.Failure.INSTANCE)
     }
 }
 
