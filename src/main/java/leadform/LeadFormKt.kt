@@ -104,8 +104,8 @@ fun LeadFormContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(168.dp)
-                    .background(headerBackground)
-                    .clip(RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp)),
+                    .clip(RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp))
+                    .background(headerBackground),
                 contentAlignment = Alignment.TopCenter
             ) {
                 InterestHeader()
