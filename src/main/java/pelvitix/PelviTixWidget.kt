@@ -169,9 +169,9 @@ fun PelviTixWidget(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
+                .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
                 .background(widgetBackground)
                 .padding(top = 16.dp)
-                .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
                 .clickable(
                     interactionSource = MutableInteractionSource(),
                     indication = null
