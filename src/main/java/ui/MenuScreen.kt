@@ -416,10 +416,13 @@ fun openSocialLink(
         // Fall back to opening the plain url when the intent can't be handled
         try {
             // If the built intent has no handler, the raw url is opened without the flags. If that
-            // also fails, the exception reaches the click handler.
+            // also fails, nothing is opened.
             context.startActivity(socialLinkIntent)
         } catch (ex: Exception) {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (fallbackEx: Exception) {
+            }
         }
     }
 }
