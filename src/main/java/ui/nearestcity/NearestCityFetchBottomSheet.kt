@@ -172,7 +172,7 @@ fun  NearestCityFetchBottomSheet(
             // Found leaves the sheet. A userRequirements origin goes forward to the login
             // requirements route with the geoLocation suffix. Any other origin returns to the
             // dashboard.
-            LocationSheetState.Found -> {
+            LocationSheetState.Found -> LaunchedEffect(Unit) {
                 if (parent == "userRequirements") {
                     appNavController.navigate(AppRoute.LoginRequirementsRoute.route + "/geoLocation")
                 } else {
