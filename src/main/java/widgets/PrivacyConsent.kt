@@ -38,7 +38,7 @@ fun PrivacyConsent(
                 withStyle(linkSpanStyle) { append("Terms & Conditions") }
             },
             style = body2,
-            onClick = { onTncClicked() },
+            onClick = { offset -> if (offset >= "I agree to the ".length) onTncClicked() },
         )
     }
 }
