@@ -118,6 +118,7 @@ fun YoutubePlayer(
         // Cancelling the scope stops a pending setup launch before the view is released.
         onDispose {
             scope.coroutineContext.cancel()
+            lifecycleOwner.lifecycle.removeObserver(youTubePlayerView)
             youTubePlayerView.release()
         }
     }
