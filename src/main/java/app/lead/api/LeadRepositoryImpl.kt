@@ -20,6 +20,7 @@ import com.peldebex.data.remote.models.City
 import com.peldebex.data.remote.models.RMCallResponse
 import com.peldebex.network.ResultWrapper
 import com.peldebex.utils.ErrorCode
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -85,6 +86,7 @@ class LeadRepositoryImpl(
           leadId = propertyID, cityId = propertyType
         )
       } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Offline errors, and errors with no message, are not sent to analytics.
         if (e !is UnknownHostException) e.message?.let { msg ->
           ptAnalyticsService.logApiError(
@@ -117,6 +119,7 @@ class LeadRepositoryImpl(
         ResultWrapper.Success(Unit)
       }
     } catch (e: Throwable) {
+      if (e is CancellationException) throw e
       // Offline gives the indefinite error code and is not logged; other failures are logged when
       // they carry a message.
       if (e is UnknownHostException) ResultWrapper.Error(ErrorCode.INTERNET_DISCONNECTED_ERROR_INDEFINITE)
@@ -146,6 +149,7 @@ class LeadRepositoryImpl(
           ResultWrapper.Success(Unit)
         }
       } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Failures here are never logged; only the error code tells offline apart from other
         // errors.
         if (e is UnknownHostException) ResultWrapper.Error(ErrorCode.INTERNET_DISCONNECTED_ERROR)
@@ -219,6 +223,7 @@ class LeadRepositoryImpl(
       ptAnalyticsService.logUserProperty("lead_id", data.leadId.toString())
       return@withContext ResultWrapper.Success(Unit)
     } catch (e: Throwable) {
+      if (e is CancellationException) throw e
       if (e is UnknownHostException) return@withContext ResultWrapper.Error(ErrorCode.INTERNET_DISCONNECTED_ERROR_INDEFINITE)
       else {
         e.message?.let { msg ->
