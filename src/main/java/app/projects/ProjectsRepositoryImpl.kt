@@ -13,6 +13,7 @@ import com.peldebex.data.remote.api.services.peldebex.PeldebexService
 import com.peldebex.data.remote.models.CaptureInterestPostBody
 import com.peldebex.network.ResultWrapper
 import com.peldebex.utils.ErrorCode
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -139,6 +140,7 @@ class ProjectsRepositoryImpl(
             }
             ResultWrapper.Success(Unit)
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             vo.a_2.a.d(ex, "Home Projects Widget List error ${ex.message}")
             ResultWrapper.Error(ErrorCode.HOME_PROJECTS_FETCH_FAILURE)
         }
@@ -232,6 +234,7 @@ class ProjectsRepositoryImpl(
                 _cachedProjects.emit(projectEntityList)
                 ResultWrapper.Success(Unit)
             } catch (ex: Throwable) {
+                if (ex is CancellationException) throw ex
                 // On any failure the page list is emptied, so observers never see a stale page.
                 _cachedProjects.emit(emptyList())
 
@@ -364,6 +367,7 @@ class ProjectsRepositoryImpl(
                 ResultWrapper.Error(ErrorCode.CAPTURE_INTEREST_FAILURE)
             }
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             return if (ex is UnknownHostException) {
                 // Internet Disconnected
                 ResultWrapper.Error(ErrorCode.INTERNET_DISCONNECTED_ERROR_INDEFINITE)
@@ -439,6 +443,7 @@ class ProjectsRepositoryImpl(
 
             ResultWrapper.Success(Unit)
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             if (ex is UnknownHostException) {
                 ResultWrapper.Error(ErrorCode.INTERNET_DISCONNECTED_ERROR_INDEFINITE)
             } else {
