@@ -8,6 +8,7 @@ import app.analytics.logApiError
 import app.projects.ProjectQueryKt.projectFieldsQuery
 import logging.AppLogger as DebugLog
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 class UpdateProjectsPageContinuation(
     private val pageIndex: Int,
@@ -50,6 +51,7 @@ class UpdateProjectsPageContinuation(
 
             ResultWrapper.Success(Unit)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Offline failures skip analytics. Other errors are logged only when they carry a
             // message.
             if (e is UnknownHostException) {
