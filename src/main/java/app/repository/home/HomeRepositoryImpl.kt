@@ -15,6 +15,7 @@ import com.peldebex.data.remote.api.services.peldebex.PeldebexService
 import com.peldebex.network.ResultWrapper
 import com.peldebex.utils.ErrorCode
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,6 +70,7 @@ class HomeRepositoryImpl(
                 _bottomCampaignFlow.emit(response)
                 ResultWrapper.Success(Unit)
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 // Cleared on failure so a campaign from an earlier fetch is not shown after an
                 // error.
                 _bottomCampaignFlow.emit(null)
@@ -115,6 +117,7 @@ class HomeRepositoryImpl(
                 _cashbackBannerFlow.emit(response)
                 ResultWrapper.Success(Unit)
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 // Reset to empty on failure, so stale banners are dropped.
                 _cashbackBannerFlow.emit(emptyList())
                 if (t is UnknownHostException) {
