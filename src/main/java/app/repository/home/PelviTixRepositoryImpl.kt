@@ -11,6 +11,7 @@ import com.peldebex.data.remote.models.ExpertVideoDataItem
 import java.net.UnknownHostException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,7 @@ class PelviTixRepositoryImpl(
                     ?.map(::mapExpertVideo)
                     .orEmpty()
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 // Offline failures are not reported, and other errors are reported only when they
                 // carry a message.
                 if (t !is UnknownHostException) {
