@@ -15,6 +15,7 @@ import com.peldebex.data.remote.api.services.userProfile.UserProfileSource
 import com.peldebex.network.ResultWrapper
 import com.peldebex.utils.ErrorCode
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -98,6 +99,7 @@ class UserProfileRepositoryImpl(
 
                 ResultWrapper.Success(Unit)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // A no-host error maps to the indefinite offline code and is not logged; any other
                 // error is logged only when it has a message.
                 when (e) {
@@ -137,6 +139,7 @@ class UserProfileRepositoryImpl(
                     this@UserProfileRepositoryImpl.userProfileDataStore.clearUserProfile()
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // Errors never reach the caller. A no-host error skips the analytics log but is
                 // still passed to the call below.
                 if (e !is UnknownHostException)
