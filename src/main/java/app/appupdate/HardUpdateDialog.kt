@@ -97,7 +97,7 @@ fun HardUpdateDialog(downloadUrl: String, appUpdateViewModel: AppUpdateViewModel
                         appUpdateViewModel.appUpdateFromHardDialog()
                         try {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(
-                                "market://details?id=" + downloadUrl.split("id=","&")[1]
+                                "market://details?id=" + requireNotNull(Uri.parse(downloadUrl).getQueryParameter("id")?.ifEmpty { null })
                             )))
                         }catch (e:Exception) {
                             context.startActivity(

@@ -115,10 +115,10 @@ fun SoftUpdateBottomSheet(
             appUpdateViewModel.appUpdateFromSoftDialog()
             try {
                 // Same id extraction as the hard dialog. "...?id=com.x&hl=en" gives "com.x". A URL
-                // without a delimiter makes [1] throw, and the catch then opens the raw URL.
+                // without an id parameter throws, and the catch then opens the raw URL.
                 // Either way the sheet is popped afterwards.
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(
-                    "market://details?id=" + downloadUrl.split("id=","&")[1]
+                    "market://details?id=" + requireNotNull(Uri.parse(downloadUrl).getQueryParameter("id")?.ifEmpty { null })
                 )))
             }catch (e:Exception) {
                 context.startActivity(
