@@ -100,10 +100,10 @@ fun HardUpdateDialog(downloadUrl: String, appUpdateViewModel: AppUpdateViewModel
                                 "market://details?id=" + requireNotNull(Uri.parse(downloadUrl).getQueryParameter("id")?.ifEmpty { null })
                             )))
                         }catch (e:Exception) {
-                            context.startActivity(
+                            runCatching { context.startActivity(
                                 Intent(Intent.ACTION_VIEW, Uri.parse(
                                     downloadUrl
-                                )))
+                                ))) }
                         }
                     }
                 )

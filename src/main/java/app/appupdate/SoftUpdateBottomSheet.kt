@@ -121,10 +121,10 @@ fun SoftUpdateBottomSheet(
                     "market://details?id=" + requireNotNull(Uri.parse(downloadUrl).getQueryParameter("id")?.ifEmpty { null })
                 )))
             }catch (e:Exception) {
-                context.startActivity(
+                runCatching { context.startActivity(
                     Intent(Intent.ACTION_VIEW, Uri.parse(
                         downloadUrl
-                    )))
+                    ))) }
             }
             appNavController.popBackStack()
         },

@@ -912,7 +912,10 @@ public abstract class HomeScreenWidget {
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Exception e) {
                     Uri uri = Uri.parse(apkUrl);
-                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    } catch (Exception fallbackEx) {
+                    }
                 }
             }
 
