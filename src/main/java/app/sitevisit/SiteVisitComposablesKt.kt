@@ -390,8 +390,8 @@ fun DateCard(
         modifier = Modifier
             .size(56.dp)
             .border(1.dp, borderColor, RoundedCornerShape(16.dp))
-            .background(backgroundColor)
             .clip(RoundedCornerShape(16.dp))
+            .background(backgroundColor)
             .clickable { onSelected() },
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -465,8 +465,8 @@ fun SlotChip(
             .height(32.dp)
             .wrapContentWidth()
             .border(1.dp, borderColor, RoundedCornerShape(16.dp))
-            .background(backgroundColor)
             .clip(RoundedCornerShape(16.dp))
+            .background(backgroundColor)
             .clickable { onSelected() }
             .padding(horizontal = 13.dp),
         contentAlignment = Alignment.Center
