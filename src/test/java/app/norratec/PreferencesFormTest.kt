@@ -1,5 +1,6 @@
 package app.norratec
 
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -71,5 +72,16 @@ class PreferencesFormTest : ScreenTest() {
         composeRule.onNodeWithText("Please select a valid range").assertExists()
         assertEquals(form, nav.currentDestination?.route)
         assertEquals(listOf(508L, 509L, 510L, 511L), budgetProjects(lead))
+    }
+
+    @Test
+    fun aBudgetLeftInCroreKeepsItsFraction() {
+        openForm("9844455588")
+        val budget = composeRule.onAllNodes(hasSetTextAction())
+        budget[1].performTextReplacement("150")
+        budget[0].performTextReplacement("20")
+        composeRule.waitForIdle()
+
+        budget[1].assert(hasText("1.5"))
     }
 }
