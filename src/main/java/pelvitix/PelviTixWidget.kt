@@ -137,7 +137,7 @@ fun VideoCarousel(videos: List<ExpertVideoDataItem>, viewModel: PelviTixViewMode
                         })
                     },
                     onPlayWebinarClick = {
-                        viewModel.trackBannerView()
+                        viewModel.trackWebinarClick()
                         context.startActivity(Intent(context, FullScreenPlayerActivity::class.java).apply {
                             putExtra("videoId", video.videoId)
                         })
@@ -164,7 +164,7 @@ fun PelviTixWidget(
         // Keyed on Unit, so this runs once each time the non-empty branch enters composition. If
         // the list empties and fills again, it runs again.
         LaunchedEffect(Unit) {
-            model.trackCtaClick()
+            model.trackWidgetSeen()
         }
         Box(
             modifier = Modifier

@@ -21,12 +21,12 @@ public final class PelviTixViewModel extends ViewModel {
     public final void trackBannerClick() {
         analytics.trackHearExpertClick();
     }
-    public final void trackBannerView() {
+    public final void trackWebinarClick() {
         analytics.trackWebinarClick();
     }
 
 
-    public final void trackCtaClick() {
+    public final void trackWidgetSeen() {
         analytics.trackWidgetSeen();
     }
 }
