@@ -93,53 +93,53 @@ class SearchRepositoryImpl(
         }
 
     override suspend fun storeUserDetails(
-        userName: String,
+        phone: String,
         email: String,
-        mobile: String,
-        selectedBHKs: List<Int>,
-        selectedProperties: List<Int>,
-        selectedPossession: List<Int>,
-        city: String,
-        locality: String,
-        isValid: Boolean,
-        minValue: Int,
-        maxValue: Int,
-        projectId: Int
+        name: String,
+        localities: List<Int>,
+        propertyTypes: List<Int>,
+        bhkTypes: List<Int>,
+        purchaseTimeline: String,
+        purchasePurpose: String,
+        loanRequired: Boolean,
+        budgetMax: Int,
+        budgetMin: Int,
+        cityId: Int
     ): SaveUserDetailsDataResponse = withContext(Dispatchers.IO) {
         val request = UserRequirementsRequest(
-            clientPhoneNumber = userName,
+            clientPhoneNumber = phone,
             clientEmail = email,
-            clientName = mobile,
-            localityId = selectedBHKs,
-            propertyTypeIds = selectedProperties,
-            bedrooms = selectedPossession,
-            buyPeriod = city,
-            clientType = locality,
-            loanRequired = isValid,
-            maxBudget = minValue,
-            minBudget = maxValue,
-            cityId = projectId,
+            clientName = name,
+            localityId = localities,
+            propertyTypeIds = propertyTypes,
+            bedrooms = bhkTypes,
+            buyPeriod = purchaseTimeline,
+            clientType = purchasePurpose,
+            loanRequired = loanRequired,
+            maxBudget = budgetMax,
+            minBudget = budgetMin,
+            cityId = cityId,
             domainId = 2,
             countryId = 1
         )
         searchSource.saveUserRequirements(request)
     }
 
-    override suspend fun fetchServiceableLocalities(cityId: String): ServiceableLocalityResponse =
+    override suspend fun fetchServiceableLocalities(localityIds: String): ServiceableLocalityResponse =
         withContext(Dispatchers.IO) {
             val request = ServiceableLocalityRequest(
                 saleTypeId = "1",
                 isWebsiteDataRequired = true,
-                localityIds = cityId
+                localityIds = localityIds
             )
             searchSource.filterServiceableLocalities(request)
 
         }
 
-    override suspend fun fetchNearbyLocalities(projectId: String): NearbyLocalityResponse =
+    override suspend fun fetchNearbyLocalities(localityId: String): NearbyLocalityResponse =
         withContext(Dispatchers.IO) {
             val request = NearbyLocalityRequest(
-                localityId = projectId,
+                localityId = localityId,
                 radiusKm = "5",
                 saleTypeId = "1"
             )
