@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Same operations as ProjectDao, except deletion takes the whole entity instead of its id.
+ * Same operations as ProjectDao, except that a single project is saved (inserted or replaced) as a whole entity.
  */
 public interface ProjectEntityDao {
     Object getAllProjects(Continuation<? super List<ProjectEntity>> continuation);
@@ -18,5 +18,5 @@ public interface ProjectEntityDao {
 
     Object deleteAllProjects(Continuation<? super Unit> continuation);
 
-    Object deleteProject(ProjectEntity project, Continuation<? super Unit> continuation);
+    Object saveProject(ProjectEntity project, Continuation<? super Unit> continuation);
 }

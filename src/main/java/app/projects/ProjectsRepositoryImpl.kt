@@ -74,10 +74,10 @@ class ProjectsRepositoryImpl(
         if (isTaggedAgent) {
             projects.forEach { project ->
                 val updatedProject = if (project.actionState == ActionState.INTEREST_CAPTURED) {
-                    // Each promoted copy is passed to deleteProject. The returned list holds the
+                    // Each promoted copy is passed to saveProject. The returned list holds the
                     // copies, not the stored rows.
                     project.copy(actionState = ActionState.BOOK_SITE_VISIT).also {
-                        taggedProjectsDB.taggedProjectDao.deleteProject(it)
+                        taggedProjectsDB.taggedProjectDao.saveProject(it)
                     }
                 } else {
                     project
@@ -188,7 +188,7 @@ class ProjectsRepositoryImpl(
                     actionState = projectActionState
                     lastUserActionTimestamp = System.currentTimeMillis()
                 }
-                taggedProjectsDB.taggedProjectDao.deleteProject(it)
+                taggedProjectsDB.taggedProjectDao.saveProject(it)
                 // Kept so later page fetches treat this id as tagged even before the tagged store
                 // is read again.
                 capturedInterestIds.add(projectId)
@@ -314,7 +314,7 @@ class ProjectsRepositoryImpl(
                 } else {
                     it.copy(actionState = actionState)
                 }
-                taggedProjectsDB.taggedProjectDao.deleteProject(updatedProject)
+                taggedProjectsDB.taggedProjectDao.saveProject(updatedProject)
                 _isProjectActionChangedByUser.emit(true)
             }
             // Runs whether or not the project was found.
@@ -472,7 +472,7 @@ class ProjectsRepositoryImpl(
                         actionState = ActionState.BOOK_SITE_VISIT
                     )
 
-                    taggedProjectsDB.taggedProjectDao.deleteProject(updatedProject)
+                    taggedProjectsDB.taggedProjectDao.saveProject(updatedProject)
                 }
             }
         }

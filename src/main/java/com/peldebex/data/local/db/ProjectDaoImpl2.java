@@ -246,7 +246,7 @@ public final class ProjectDaoImpl2 implements ProjectEntityDao {
   }
 
   @Override
-  public Object deleteProject(final ProjectEntity project,
+  public Object saveProject(final ProjectEntity project,
       final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
