@@ -29,10 +29,10 @@ class SessionManager(
     init {
         // The 500 ms debounce collapses quick toggles into the last value, and
         // distinctUntilChanged skips repeats, so the reset runs once per settled change.
-        appSettingsStore.loggedInFlow().debounce(500)
+        appSettingsStore.sessionExpiredFlow().debounce(500)
             .distinctUntilChanged()
-            .onEach { isLoggedIn ->
-                if (isLoggedIn) {
+            .onEach { isSessionExpired ->
+                if (isSessionExpired) {
                     okHttpClient.dispatcher.cancelAll()
                     // Reset the stored session state
                     coroutineScope {
@@ -57,5 +57,5 @@ class SessionManager(
     /**
      * Unlike the collector above, this flow is exposed without debounce or de-duplication.
      */
-    val loginState = appSettingsStore.loggedInFlow()
+    val sessionExpiredState = appSettingsStore.sessionExpiredFlow()
 }

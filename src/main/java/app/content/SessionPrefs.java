@@ -13,10 +13,10 @@ public interface SessionPrefs {
     Flow<Boolean> getNotificationsEnabled();
 
     /**
-     * SessionManager's name for the session-expired flag: it resets the session when the flag is
+     * The session-expired flag, which SessionManager reads: it resets the session when the flag is
      * set (a 401), so it can't be the logged-in flag, which every login sets.
      */
-    default Flow<Boolean> loggedInFlow() {
+    default Flow<Boolean> sessionExpiredFlow() {
         return getNotificationsEnabled();
     }
 }

@@ -111,7 +111,7 @@ fun UserRequirementsScreen(
     }
 
     // Starts false, so the logout sheet is hidden until the flow emits.
-    val sessionActive by dashboardViewModel.sessionActiveFlow.collectAsState(
+    val sessionExpired by dashboardViewModel.sessionExpiredFlow.collectAsState(
         initial = false
     )
     val cities = viewModel.cities.collectAsState(initial = emptyList())
@@ -130,7 +130,7 @@ fun UserRequirementsScreen(
                 .fillMaxWidth()
                 .height(480.dp)
         )
-        if (sessionActive) {
+        if (sessionExpired) {
             SessionLogoutDialog(onReLoginClicked = {
                 appNavController.navigate(
                     route = AppRoute.OnboardRoute.INSTANCE.buildQuery(

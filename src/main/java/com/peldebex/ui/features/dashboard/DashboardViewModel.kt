@@ -88,8 +88,8 @@ class DashboardViewModel(
         get() = sharedPrefsManager.getDefaultPrefs().getBoolean("FirstLaunch",  true)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    val sessionActiveFlow: Flow<Boolean> = sessionManager.loginState.mapLatest {
-        // The login state is the session-expired flag: set, the session has ended.
+    val sessionExpiredFlow: Flow<Boolean> = sessionManager.sessionExpiredState.mapLatest {
+        // Set once the session has ended.
         it
     }
 
@@ -639,7 +639,7 @@ class DashboardViewModel(
     val isRefreshing get() = refreshingFlow
 
     // The dashboard shows the session-expired dialog while this is set: the session flag, as the requirements screen reads it.
-    fun getRefreshingState() = sessionActiveFlow
+    fun getRefreshingState() = sessionExpiredFlow
 
     val errorState get() = _errorFlow
 
