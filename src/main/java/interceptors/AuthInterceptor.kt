@@ -18,7 +18,7 @@ class AuthInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
         if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
-            appScope.launch { appSettingsStore.setNotificationsEnabled(true) }
+            appScope.launch { appSettingsStore.setSessionExpired(true) }
         }
         return response
     }

@@ -20,7 +20,7 @@ internal class LoginRepositoryImpl(
      */
     override suspend fun syncAfterLogin() {
         appSettingsStore.setLoggedIn(true)
-        appSettingsStore.setNotificationsEnabled(false)
+        appSettingsStore.setSessionExpired(false)
     }
 
     /**

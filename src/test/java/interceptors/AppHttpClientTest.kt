@@ -78,7 +78,7 @@ class AppHttpClientTest {
         try {
             val url = "http://127.0.0.1:${server.address.port}/consumer/v1/history"
             client.newCall(Request.Builder().url(url).build()).execute().use { assertEquals(401, it.code) }
-            withTimeout(5_000) { settings.getNotificationsEnabled().first { it } }
+            withTimeout(5_000) { settings.getSessionExpired().first { it } }
         } finally {
             server.stop(0)
         }

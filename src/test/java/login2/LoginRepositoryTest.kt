@@ -32,7 +32,7 @@ class LoginRepositoryTest {
 
         assertEquals("2XX", verified.statusCode)
         assertTrue(app.settings.getLoggedIn().first())
-        assertFalse(app.settings.getNotificationsEnabled().first())
+        assertFalse(app.settings.getSessionExpired().first())
         assertTrue(app.cookies.sessionId.first().isNotEmpty())
     }
 

@@ -62,7 +62,7 @@ class AppSettingsStoreImpl(
             session.appVersionShown
         }
 
-    override suspend fun setNotificationsEnabled(isSessionExpired: Boolean) {
+    override suspend fun setSessionExpired(isSessionExpired: Boolean) {
         store.updateData { session ->
             session.toBuilder()
                 .setIsSessionExpired(isSessionExpired)
@@ -71,7 +71,7 @@ class AppSettingsStoreImpl(
         AppLogger.log("setSessionExpired -> $isSessionExpired")
     }
 
-    override fun getNotificationsEnabled(): Flow<Boolean> =
+    override fun getSessionExpired(): Flow<Boolean> =
         store.data.map { session ->
             session.isSessionExpired
         }

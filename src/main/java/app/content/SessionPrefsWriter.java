@@ -12,5 +12,5 @@ public interface SessionPrefsWriter extends SessionPrefs {
     Object setLoggedIn(boolean loggedIn, Continuation<? super Unit> $completion);
     Object saveAppVersion(String version, Continuation<? super Unit> $completion);
 
-    Object setNotificationsEnabled(boolean enabled, Continuation<? super Unit> $completion);
+    Object setSessionExpired(boolean isSessionExpired, Continuation<? super Unit> $completion);
 }

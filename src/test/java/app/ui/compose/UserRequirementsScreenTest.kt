@@ -41,7 +41,7 @@ class UserRequirementsScreenTest : ScreenTest() {
         runBlocking {
             app.logIn(phone)
             graph.profiles.fetchProfile()
-            if (expired) app.settings.setNotificationsEnabled(true)
+            if (expired) app.settings.setSessionExpired(true)
         }
         val screen = UserRequirementsRoute.INSTANCE.buildPath(listOf("coming_from"), emptyList())
         val nav = navGraph(composeRule.activity, DashboardRoute.route, screen, requirements, onboard)

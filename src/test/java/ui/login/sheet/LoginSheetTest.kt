@@ -72,7 +72,7 @@ class LoginSheetTest : ScreenTest() {
         runBlocking {
             app.logIn("9876509876")
             models.userProfiles.fetchProfile()
-            app.settings.setNotificationsEnabled(true)
+            app.settings.setSessionExpired(true)
         }
         val activity = composeRule.activity
         // Made as the screen composes, as the onboarding entry makes it.
@@ -88,7 +88,7 @@ class LoginSheetTest : ScreenTest() {
         composeRule.idleUntil { nav.currentDestination?.route == loader }
 
         assertEquals("false", nav.currentBackStackEntry?.arguments?.getString("new_user"))
-        assertFalse(runBlocking { app.settings.getNotificationsEnabled().first() })
+        assertFalse(runBlocking { app.settings.getSessionExpired().first() })
     }
 
     @Test

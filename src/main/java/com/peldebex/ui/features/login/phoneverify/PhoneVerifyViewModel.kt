@@ -71,11 +71,11 @@ class PhoneVerifyViewModel(
     private var job: Job? = null
 
     init {
-        // Each time the notifications flag emits true, the stored profile phone is prefilled and
+        // Each time the session-expired flag emits true, the stored profile phone is prefilled and
         // consent is ticked. A missing profile or phone gives an empty string.
-        appSettingsStore.getNotificationsEnabled()
-            .onEach { notificationsEnabled ->
-                if (notificationsEnabled) {
+        appSettingsStore.getSessionExpired()
+            .onEach { isSessionExpired ->
+                if (isSessionExpired) {
                     val phone = userProfileStore.getUserProfile().getBlockingOrNull()?.phone.orEmpty()
                     presenter.setPhone(phone)
                     presenter.setPrivacyConsent(true)
