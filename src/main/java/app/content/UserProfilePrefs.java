@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.Flow;
  * Read side of user profile data; UserProfileWriter adds saving and clearing.
  */
 public interface UserProfilePrefs {
-    Flow<UserUtmParamsModel> getUserUtmParams2();
+    Flow<UserUtmParamsModel> getUserUtmParams();
     Flow<UserProfileModel> getUserProfile();
 }

@@ -44,7 +44,7 @@ class UserProfileStoreImpl(context: Context) : UserProfileWriter {
         }
     }
 
-    override fun getUserUtmParams2(): Flow<UserUtmParamsModel> {
+    override fun getUserUtmParams(): Flow<UserUtmParamsModel> {
         return utmStoreLazy.value.data.map { it ->
             UserUtmParamsModel(
                 utmSource = it.utmSource,
@@ -54,7 +54,7 @@ class UserProfileStoreImpl(context: Context) : UserProfileWriter {
         }
     }
 
-    override suspend fun clearUserProfile() {
+    override suspend fun clearUserUtmParams() {
         utmStoreLazy.value.updateData {
             // clear() resets every field, so readers of getUserUtmParams see proto defaults, not
             // the previous values.

@@ -63,7 +63,7 @@ class UserProfileRepositoryImpl(
     override suspend fun getUtmParams() : UserUtmParamsModel{
         return withContext(Dispatchers.IO) {
             // Returns one snapshot; later changes to the stored values are not observed.
-            userProfileDataStore.getUserUtmParams2().first()
+            userProfileDataStore.getUserUtmParams().first()
         }
     }
 
@@ -134,9 +134,9 @@ class UserProfileRepositoryImpl(
                     utmSource, utmContent, utmMedium, utmCampaign
                 )
                 val utmResponse = icrmService.putUserUtmParams(utmParams)
-                // Exact string match: any other status leaves the stored profile untouched.
+                // Exact string match: any other status leaves the stored UTM parameters untouched.
                 if (utmResponse.statusCode == "2XX"){
-                    this@UserProfileRepositoryImpl.userProfileDataStore.clearUserProfile()
+                    this@UserProfileRepositoryImpl.userProfileDataStore.clearUserUtmParams()
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
