@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
+import timber.log.Timber;
 import uj.j0_2;
 import uj.k0_2;
 import uj.z_2;
@@ -21,7 +22,7 @@ public final class LoggerAnalyticsEngine implements AnalyticsEngine {
     public void logUserProperty(String name, String value) {
         r_2.f(name, "name");
         // Only name goes through r_2.f; a null value is printed as "null".
-        vo.a_2.a.q("Analytics").a("Added User Property: [ name = " + name + ", value = " + value + " ]");
+        Timber.tag("Analytics").d("Added User Property: [ name = " + name + ", value = " + value + " ]");
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class LoggerAnalyticsEngine implements AnalyticsEngine {
         // Needs the common attributes, so logEvent fails on an engine whose attributes were never
         // set.
         Map attributeMap = j0_2.j(j0_2.q(attributes), getCommonAttributes());
-        vo.a_2.b_2 tree = vo.a_2.a.q("Analytics");
+        Timber.Tree tree = Timber.tag("Analytics");
         StringBuilder sb = new StringBuilder();
         sb.append("event_name -> " + name + ',');
         sb.append('\n');
@@ -71,7 +72,7 @@ public final class LoggerAnalyticsEngine implements AnalyticsEngine {
         sb.append("}");
         sb.append('\n');
         // The whole event goes out as one log call, so its lines stay together.
-        tree.a(sb.toString());
+        tree.d(sb.toString());
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class LoggerAnalyticsEngine implements AnalyticsEngine {
         r_2.f(errorMessage, "errorMessage");
         r_2.f(pageBroken, "pageBroken");
         // Uses its own "Api_Analytics" tag, separate from the "Analytics" tag used for events.
-        vo.a_2.b_2 tree = vo.a_2.a.q("Api_Analytics");
+        Timber.Tree tree = Timber.tag("Api_Analytics");
         StringBuilder sb = new StringBuilder();
         sb.append("api -> " + api + ',');
         sb.append('\n');
@@ -91,6 +92,6 @@ public final class LoggerAnalyticsEngine implements AnalyticsEngine {
         sb.append('\n');
         sb.append("priority ->  " + priority + ',');
         sb.append('\n');
-        tree.a(sb.toString());
+        tree.d(sb.toString());
     }
 }

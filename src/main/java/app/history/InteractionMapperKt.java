@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import timber.log.Timber;
 import ui.theme.ColorKt;
 import ui.theme.TypographyKt;
 
@@ -504,13 +505,13 @@ public final class InteractionMapperKt {
             n_2.a_2 companion = n_2.p0;
             result = n_2.a(o_2.a(error));
         }
-        // Any throwable raised while building the text is passed to vo.a_2.a.d, and an empty
+        // Any throwable raised while building the text is passed to Timber.e, and an empty
         // string is returned instead of propagating.
         Throwable throwable = n_2.c(result);
         if (throwable == null) {
             return (String) result;
         } else {
-            vo.a_2.a.d(throwable, "Exception in getScheduledAtDateTimeString");
+            Timber.e(throwable, "Exception in getScheduledAtDateTimeString");
             return "";
         }
     }

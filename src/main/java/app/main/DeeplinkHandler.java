@@ -18,6 +18,7 @@ import java.util.List;
 import app.navigation.AppRoute;
 import app.navigation.BottomNavRoute;
 
+import timber.log.Timber;
 import tj.s_2;
 
 import uj.i0_2;
@@ -47,7 +48,7 @@ public final class DeeplinkHandler {
 
         r_2.f(deeplink, "deeplink");
 
-        vo.a_2.a.q("DeeplinkHandler").a("Deeplink : %s", deeplink);
+        Timber.tag("DeeplinkHandler").d("Deeplink : %s", deeplink);
 
         if (!isAppReloaded) {
             return uj.r_2.m(new String[]{AppRoute.OnboardRoute.INSTANCE.getRoute()});
@@ -88,7 +89,7 @@ public final class DeeplinkHandler {
         } else {
             destinationList = new ArrayList();
         }
-        vo.a_2.a.q("DeeplinkHandler").a("Destinations List : %s", destinationList.toString());
+        Timber.tag("DeeplinkHandler").d("Destinations List : %s", destinationList.toString());
 
         return destinationList;
     }
@@ -101,7 +102,7 @@ public final class DeeplinkHandler {
     public static final Bundle buildBundle(String deeplink, HashMap<String, String> payload) {
         r_2.f(deeplink, "deeplink");
         r_2.f(payload, "payload");
-        vo.a_2.a.q("DeeplinkHandler").a("Deeplink : %s", deeplink);
+        Timber.tag("DeeplinkHandler").d("Deeplink : %s", deeplink);
 
         Bundle bundle = new Bundle();
 
@@ -147,12 +148,12 @@ public final class DeeplinkHandler {
         String destinationRoute;
         // A null data and an empty list both return defaultDestination and change nothing.
         if (data == null) {
-            vo.a_2.a.q("DeeplinkHandler").a("Moving to Destination %s", defaultDestination);
+            Timber.tag("DeeplinkHandler").d("Moving to Destination %s", defaultDestination);
             destinationRoute = defaultDestination;
             return destinationRoute;
         }
         if (data.getDestinations().isEmpty()) {
-            vo.a_2.a.q("DeeplinkHandler").a("Moving to Destination %s", defaultDestination);
+            Timber.tag("DeeplinkHandler").d("Moving to Destination %s", defaultDestination);
             destinationRoute = defaultDestination;
             return destinationRoute;
         }
@@ -194,8 +195,8 @@ public final class DeeplinkHandler {
         // so each call advances the list by exactly one entry.
         data.getDestinations().remove(0);
 
-        vo.a_2.a.q("DeeplinkHandler").a("Moving to Destination %s", destinationRoute);
-        vo.a_2.a.q("DeeplinkHandler").a("Modified Destinations list = %s", data.getDestinations().toString());
+        Timber.tag("DeeplinkHandler").d("Moving to Destination %s", destinationRoute);
+        Timber.tag("DeeplinkHandler").d("Modified Destinations list = %s", data.getDestinations().toString());
 
         return destinationRoute;
     }

@@ -16,8 +16,8 @@ import mweb.PageListener;
 import fk.r_2;
 
 import ok.s_2;
+import timber.log.Timber;
 
-import vo.a_2;
 
 /**
  * Routes links. Hosts outside WebDomainConfig's domain and PDF links open in another app. Page
@@ -85,7 +85,7 @@ public final class MWebViewClient extends WebViewClient {
           webView.loadUrl("javascript:(function() {document.querySelector('[class=\"ndfHFb-c4YZDc-Wrql6b\"]').remove();})()");
         }
       }
-      a_2.a.a(r_2.m("Finished Loading url -> ", url));
+      Timber.d(r_2.m("Finished Loading url -> ", url));
       PageListener listener = this.listener;
       if (listener != null) {
         listener.onPageFinished();
@@ -98,7 +98,7 @@ public final class MWebViewClient extends WebViewClient {
     // Set before the super call, so any finish that follows goes through the listener branch.
     this.pageLoading = true;
     super.onPageStarted(view, url, favicon);
-    a_2.a.a(r_2.m("Loading url -> ", url));
+    Timber.d(r_2.m("Loading url -> ", url));
     PageListener listener = this.listener;
     if (listener != null) {
       listener.onPageStarted();

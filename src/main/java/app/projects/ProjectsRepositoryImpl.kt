@@ -23,6 +23,7 @@ import lead.LeadStatus
 import projectdata.ProjectEntity
 import projectdata.copy
 import java.net.UnknownHostException
+import timber.log.Timber
 
 class ProjectsRepositoryImpl(
     private val apiService: PeldebexService,
@@ -93,7 +94,7 @@ class ProjectsRepositoryImpl(
     private suspend fun fetchUntaggedProjectsFromDB(): List<ProjectEntity> = try {
         projectDatabase.projectDao.getAllProjects()
     } catch (ex: Exception) {
-        vo.a_2.a.d(ex, "Exception in fetchUntaggedProjectsFromDB")
+        Timber.e(ex, "Exception in fetchUntaggedProjectsFromDB")
         emptyList()
     }
 
@@ -141,7 +142,7 @@ class ProjectsRepositoryImpl(
             ResultWrapper.Success(Unit)
         } catch (ex: Throwable) {
             if (ex is CancellationException) throw ex
-            vo.a_2.a.d(ex, "Home Projects Widget List error ${ex.message}")
+            Timber.e(ex, "Home Projects Widget List error ${ex.message}")
             ResultWrapper.Error(ErrorCode.HOME_PROJECTS_FETCH_FAILURE)
         }
     }
@@ -204,7 +205,7 @@ class ProjectsRepositoryImpl(
                 _isProjectActionChangedByUser.emit(true)
             }
         } catch (ex: Throwable) {
-            vo.a_2.a.d(ex, "saveInterestCaptured Error")
+            Timber.e(ex, "saveInterestCaptured Error")
         }
     }
 
@@ -268,7 +269,7 @@ class ProjectsRepositoryImpl(
         return try {
             taggedProjectsDB.taggedProjectDao.getProjectById(projectId)
         } catch (ex: Exception) {
-            vo.a_2.a.d(ex, "Exception in getTaggedProjectById")
+            Timber.e(ex, "Exception in getTaggedProjectById")
             null
         }
     }
@@ -289,10 +290,10 @@ class ProjectsRepositoryImpl(
             val taggedProjectsActionStateUpdatedIfNeeded = checkForActionStateUpdateForDBProjects(
                 taggedProjects
             )
-            vo.a_2.a.b("taggedProjects : $taggedProjectsActionStateUpdatedIfNeeded")
+            Timber.e("taggedProjects : $taggedProjectsActionStateUpdatedIfNeeded")
             taggedProjectsActionStateUpdatedIfNeeded
         } catch (ex: Exception) {
-            vo.a_2.a.d(ex, "Exception in fetchTaggedProjectsFromDB")
+            Timber.e(ex, "Exception in fetchTaggedProjectsFromDB")
             null
         }
     }
@@ -320,7 +321,7 @@ class ProjectsRepositoryImpl(
             // Runs whether or not the project was found.
             projectDatabase.projectDao.deleteProjectById(projectId)
         } catch (ex: Throwable) {
-            vo.a_2.a.d(ex, "updateProjectAsSiteVisitScheduled error ${ex.message}")
+            Timber.e(ex, "updateProjectAsSiteVisitScheduled error ${ex.message}")
         }
     }
 
@@ -336,7 +337,7 @@ class ProjectsRepositoryImpl(
             capturedInterestIds.clear()
             projectDatabase.projectDao.deleteAllProjects()
         } catch (ex: Throwable) {
-            vo.a_2.a.d(ex, "Exception in resetProjectData ${ex.message}")
+            Timber.e(ex, "Exception in resetProjectData ${ex.message}")
         }
     }
 
@@ -395,7 +396,7 @@ class ProjectsRepositoryImpl(
             }
             _cachedProjects.emit(updatedPropertyCards)
         } catch (ex: Throwable) {
-            vo.a_2.a.d(ex, "updatePrisaTo Error")
+            Timber.e(ex, "updatePrisaTo Error")
         }
     }
 

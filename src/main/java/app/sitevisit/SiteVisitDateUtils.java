@@ -13,6 +13,7 @@ import java.util.Locale;
 
 import kotlin.KotlinNothingValueException;
 
+import timber.log.Timber;
 import tj.n_2;
 import tj.o_2;
 
@@ -37,7 +38,7 @@ public final class SiteVisitDateUtils {
         }
         Throwable exception = n_2.c(result);
         if (exception != null) {
-            vo.a_2.a.c(new Throwable(r_2.m("getEventDateFromToday failure : day ", exception.getMessage())));
+            Timber.e(new Throwable(r_2.m("getEventDateFromToday failure : day ", exception.getMessage())));
             result = "";
         }
         return (String) result;
@@ -58,7 +59,7 @@ public final class SiteVisitDateUtils {
         }
         Throwable exception = n_2.c(result);
         if (exception != null) {
-            vo.a_2.a.c(new Throwable(r_2.m("getEventDateStr failure : day ", exception.getMessage())));
+            Timber.e(new Throwable(r_2.m("getEventDateStr failure : day ", exception.getMessage())));
             result = "";
         }
         return (String) result;
@@ -115,7 +116,6 @@ public final class SiteVisitDateUtils {
             if (failure == null) {
                 throw new KotlinNothingValueException();
             }
-            vo.a_2.a_3 logger = vo.a_2.a;
             StringBuilder message = new StringBuilder();
             message.append("Slot conversion failure : ");
             message.append(slot.getStartTime());
@@ -123,7 +123,7 @@ public final class SiteVisitDateUtils {
             message.append(slot.getEndTime());
             message.append(' ');
             message.append(failure.getMessage());
-            logger.c(new Throwable(message.toString()));
+            Timber.e(new Throwable(message.toString()));
             long id = slot.getId();
             return new UISlot(id, "");
         }

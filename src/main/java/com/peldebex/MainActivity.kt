@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.main.DeeplinkHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -39,7 +40,7 @@ class MainActivity : Hilt_MainActivity() {
 
         @VisibleForTesting
         internal fun onDynamicLinkFailure(exception: Exception) {
-            vo.a_2.a.b("getDynamicLink:onFailure", exception)
+            Timber.e("getDynamicLink:onFailure", exception)
         }
 
         @VisibleForTesting

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di.providers.NetworkMonitor;
 
 import app.push.PushRedirectListener;
+import timber.log.Timber;
 
 public final class PeldebexApp extends Hilt_PeldebexApp implements ImageLoaderFactory {
     public FirebaseEventLogger appHelper;
@@ -69,6 +70,6 @@ public final class PeldebexApp extends Hilt_PeldebexApp implements ImageLoaderFa
     }
 
     public final void initLogging() {
-        vo.a_2.a.p(new CrashlyticsTree());
+        Timber.plant(new CrashlyticsTree());
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import vo.a_2
+import timber.log.Timber
 
 class UserProfileRepositoryImpl(
     private val userProfileSource: UserProfileSource,
@@ -78,7 +78,7 @@ class UserProfileRepositoryImpl(
                 val propertyData: UserProfileData? = response.data
                 // With null data nothing is saved or tagged, and the caller gets a fetch failure.
                 if (propertyData == null) {
-                    a_2.a.b("API data is null")
+                    Timber.e("API data is null")
                     return@withContext ResultWrapper.Error(ErrorCode.USER_PROFILE_FETCH_FAILURE)
                 }
 
@@ -151,7 +151,7 @@ class UserProfileRepositoryImpl(
                             "phone_verify"
                         )
                     }
-                a_2.a.d(e, "Exception during logging UtmParameters : ${e.message}")
+                Timber.e(e, "Exception during logging UtmParameters : ${e.message}")
             }
         }
     }

@@ -12,8 +12,8 @@ import ek.Function1;
 import ok.u_2;
 
 import kotlin.Unit;
+import timber.log.Timber;
 
-import vo.a_2;
 
 /**
  * Passes the OTP from a Play services SMS Retriever message to the callback.
@@ -40,7 +40,7 @@ public final class OtpRetrieverBroadCast extends BroadcastReceiver {
                 if (smsRequest == null) {
                     smsRequest = "";
                 }
-                a_2.a.q("OTP_RETRIEVER").a("SMS Retrieved");
+                Timber.tag("OTP_RETRIEVER").d("SMS Retrieved");
                 // Keep only the digits of the message
                 StringBuilder digits = new StringBuilder();
                 // Keeps every digit in order, so "Code 1234, valid 10 min" gives "123410".
@@ -57,15 +57,15 @@ public final class OtpRetrieverBroadCast extends BroadcastReceiver {
             }
             // A status code of 15 is a timeout. It is only logged and the callback is not called.
             if (code != null && code == 15) {
-                a_2.a.q("OTP_RETRIEVER").b("Broadcast data failed with message : Timeout");
+                Timber.tag("OTP_RETRIEVER").e("Broadcast data failed with message : Timeout");
                 return;
             }
             // Missing extras or status also end here and log "Unknown".
-            a_2.b_2 timber = a_2.a.q("OTP_RETRIEVER");
+            Timber.Tree timber = Timber.tag("OTP_RETRIEVER");
             String statusMessage = status == null ? null : status.getStatusMessage();
             String defaultMessage = "Broadcast data failed unknown error : " +
                     (statusMessage == null ? "Unknown" : statusMessage);
-            timber.b(defaultMessage);
+            timber.e(defaultMessage);
 
         }
     }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class AppUpdateViewModel(
     private val analytics: AppUpdateAnalytics,
@@ -53,7 +54,7 @@ class AppUpdateViewModel(
             }
             // A failed check leaves the current state as it is; only a successful one replaces it.
             if (result is Result.Error) {
-                vo.a_2.a.b("error ${result.error}")
+                Timber.e("error ${result.error}")
             } else if (result is Result.Success) {
                 mutableState.emit(result.value)
             }

@@ -12,8 +12,8 @@ import com.peldebex.data.local.prefs.models.UserProfileModel
 import com.peldebex.utils.getBlockingOrNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import ui.MenuAnalytics
-import vo.Logger
 
 class MenuViewModel(
     private val staticContentRepository: StaticContentRepository,
@@ -27,9 +27,9 @@ class MenuViewModel(
      */
     val socialLinks: SocialLinks? get() {
         val staticContentModel = staticContentRepository.getStaticContent().catch {
-            Logger.instance.error(it)
+            Timber.e(it)
         }.getBlockingOrNull()
-        Logger.instance.info(" url : ${staticContentModel?.socialMediaUrls}")
+        Timber.i(" url : ${staticContentModel?.socialMediaUrls}")
         return staticContentModel?.socialMediaUrls
     }
     val FACEBOOK_URL = "fb://page/100000000000000"
