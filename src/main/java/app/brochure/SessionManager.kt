@@ -6,7 +6,7 @@ import app.content.RmProfileWriter
 import app.content.SecureCookieDataStore
 import app.content.SessionPrefsWriter
 import com.peldebex.utils.OnceInLambda
-import hl.z_2
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collect
@@ -22,7 +22,7 @@ class SessionManager(
     private val leadDataStore: LeadPrefsWriter,
     private val rmDataStore: RmProfileWriter,
     private val cookieDataStore: SecureCookieDataStore,
-    private val okHttpClient: z_2,
+    private val okHttpClient: OkHttpClient,
     private val moenageAnalytics: MoEngageAnalytics
 ) {
 

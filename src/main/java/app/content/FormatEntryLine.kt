@@ -1,10 +1,10 @@
 package app.content
 
-import hl.m_2
+import okhttp3.Cookie
 
-class FormatEntryLine : (m_2) -> CharSequence {
+class FormatEntryLine : (Cookie) -> CharSequence {
     /**
      * Name, value and domain joined by " : ", same output as FormatEntryText.
      */
-    override fun invoke(it: m_2): CharSequence = "${it.name} : ${it.value} : ${it.domain}"
+    override fun invoke(it: Cookie): CharSequence = "${it.name} : ${it.value} : ${it.domain}"
 }

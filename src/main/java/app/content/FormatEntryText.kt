@@ -1,13 +1,13 @@
 package app.content
 
-import hl.m_2
+import okhttp3.Cookie
 
-class FormatEntryText : (m_2) -> CharSequence {
+class FormatEntryText : (Cookie) -> CharSequence {
 
     /**
      * Name, value and domain joined by " : ", same output as FormatEntryLine.
      */
-    override fun invoke(it: m_2): CharSequence {
+    override fun invoke(it: Cookie): CharSequence {
         return "${it.name} : ${it.value} : ${it.domain}"
     }
 }
