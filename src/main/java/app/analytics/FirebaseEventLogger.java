@@ -3,19 +3,19 @@ package app.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import e6.o_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import fk.r_2;
 
 public final class FirebaseEventLogger {
-    public final o_2 firebase;
+    public final FirebaseAnalytics firebase;
 
     /**
      * The Firebase handle is obtained once, when the logger is built.
      */
     public FirebaseEventLogger(Context context) {
         r_2.f(context, "context");
-        this.firebase = o_2.b.f(context);
+        this.firebase = FirebaseAnalytics.getInstance(context);
     }
 
     // Default-argument bridge: bit 2 of the mask leaves the bundle out.
@@ -28,6 +28,6 @@ public final class FirebaseEventLogger {
      */
     public final void logEvent(String eventName, Bundle bundle) {
         r_2.f(eventName, "eventName");
-        this.firebase.b(eventName, bundle);
+        this.firebase.logEvent(eventName, bundle);
     }
 }

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import com.peldebex.mweb.MWebView;
 
 import mweb.PageListener;
@@ -116,7 +117,7 @@ public final class MWebViewClient extends WebViewClient {
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when the context is not an
         // Activity.
         customIntent.addFlags(268435456);
-        w2.a_2.m(this.getContext(), customIntent, null);
+        ContextCompat.startActivity(this.getContext(), customIntent, null);
       } catch (ActivityNotFoundException e) {
         // Toast duration 0 is LENGTH_SHORT.
         Toast.makeText(this.context, "Unable to find an application to open this link.", 0).show();

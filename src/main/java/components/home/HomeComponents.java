@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.platform.y1_2;
 
+import androidx.core.content.res.ResourcesCompat;
 import app.home.sharing.SummarySection;
 
 import com.peldebex.data.local.prefs.models.TestimonialsModelItem;
@@ -620,7 +621,7 @@ public final class HomeComponents {
                         view.setTextColor(f0_2.m(ColorKt.getQuoteColor()));
                         view.setTextSize(f2.r_2.h(f2.s_2.c(12)));
                         scrollView.setScrollBarSize((int) g_2.l(0));
-                        view.setTypeface(y2.h_2.g(view.getContext(), com.peldebex.R.font.proxima_nova_regular));
+                        view.setTypeface(ResourcesCompat.getFont(view.getContext(), com.peldebex.R.font.proxima_nova_regular));
                         // 2 is View.OVER_SCROLL_NEVER.
                         view.setOverScrollMode(2);
                         y_2 unit = y_2.a;

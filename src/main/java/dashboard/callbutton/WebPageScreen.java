@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.platform.y1_2;
 import androidx.compose.ui.platform.z_2;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.k0_2;
@@ -1247,7 +1248,7 @@ public final class WebPageScreen {
                         "android.intent.action.DIAL",
                         Uri.parse("tel:" + number)
                 );
-                w2.a_2.m(
+                ContextCompat.startActivity(
                         context,
                         Intent.createChooser(
                                 dialIntent,

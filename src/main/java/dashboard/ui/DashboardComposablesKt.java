@@ -2,9 +2,11 @@ package dashboard.ui;
 
 import android.content.Context;
 
+import android.content.pm.PackageManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.core.content.ContextCompat;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -499,7 +501,7 @@ public final class DashboardComposablesKt {
             for (j7.f_2 permission : permissions) {
                 // Any non-zero check result counts as not granted and ends the loop early. An
                 // empty permission list would leave allGranted true.
-                if (w2.a_2.a(currentContext, permission.b()) != 0) {
+                if (ContextCompat.checkSelfPermission(currentContext, permission.b()) != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import com.peldebex.data.local.prefs.models.RMProfile;
 import com.peldebex.ui.features.home.HomeViewModel;
 
@@ -46,7 +47,7 @@ public final class CallSupportAction extends s_2 implements ek.a_2 {
         }
         // Any exception while starting the chooser becomes a short toast and does not propagate.
         try {
-            w2.a_2.m(this.context, Intent.createChooser(new Intent("android.intent.action.DIAL", Uri.parse(r_2.m("tel:", number))), "call"), null);
+            ContextCompat.startActivity(this.context, Intent.createChooser(new Intent("android.intent.action.DIAL", Uri.parse(r_2.m("tel:", number))), "call"), null);
         } catch (Exception e) {
             Toast.makeText(this.context, "Your device doesn't support calling", 0).show();
         }
