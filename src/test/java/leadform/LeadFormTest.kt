@@ -19,7 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 18: the lead form sends the enquiry the stand-in stores, then the submitted sheet opens with its id. */
+/** The lead form sends the enquiry the stand-in stores, then the submitted sheet opens with its id. */
 class LeadFormTest : ScreenTest() {
     private val submitted = LeadFormSubmittedRoute.INSTANCE.buildPath(listOf("enquireId"), emptyList())
     private val preferences = PreferenceFormRoute.INSTANCE.buildPath(listOf("enquireId"), emptyList())

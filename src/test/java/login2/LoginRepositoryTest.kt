@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
-/** Job 7 (phone + OTP login): the app's login repository against the backend stand-in. */
+/** The app's login repository against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = [TestBackend.SANDBOX])
 class LoginRepositoryTest {

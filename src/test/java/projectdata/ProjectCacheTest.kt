@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 40 (local project cache): the app's Room database and DAO on a real SQLite file. */
+/** The app's Room database and DAO on a real SQLite file. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProjectCacheTest {

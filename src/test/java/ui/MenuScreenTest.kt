@@ -12,7 +12,7 @@ import backend.navGraph
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 
-/** Job 33: the menu shows the signed-in profile and takes the user to its shortcuts. */
+/** The menu shows the signed-in profile and takes the user to its shortcuts. */
 class MenuScreenTest : ScreenTest() {
     private val graph by lazy { AppGraph(app) }
 

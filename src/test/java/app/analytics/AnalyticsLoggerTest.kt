@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import timber.log.Timber
 
-/** Job 39 (analytics): an event logged through the composite logger reaches the log engine. */
+/** An event logged through the composite logger reaches the log engine. */
 class AnalyticsLoggerTest {
 
     private val logged = mutableListOf<Pair<String?, String>>()

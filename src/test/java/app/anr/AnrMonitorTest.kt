@@ -15,7 +15,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivityManager
 import timber.log.Timber
 
-/** Job 39 (ANR reports): the monitor's poll reports a NOT_RESPONDING state of this process once a stack. */
+/** The monitor's poll reports a NOT_RESPONDING state of this process once a stack. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [AnrMonitorTest.ErrorStates::class])
 class AnrMonitorTest {

@@ -12,7 +12,7 @@ import com.peldebex.ui.MainViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 
-/** Job 29: the served soft update opens its sheet over the dashboard, and one Skip closes it. */
+/** The served soft update opens its sheet over the dashboard, and one Skip closes it. */
 class SoftUpdateSheetTest : ScreenTest() {
     @Test
     fun theSoftUpdateSheetShowsAndOneSkipClosesIt() {

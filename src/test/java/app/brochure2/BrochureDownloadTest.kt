@@ -19,7 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 21: a project's brochure handed to the DownloadManager, and the success sheet once it is saved. */
+/** A project's brochure handed to the DownloadManager, and the success sheet once it is saved. */
 class BrochureDownloadTest : ScreenTest() {
     private val progress = DownloadProgressRoute.INSTANCE.buildPath(listOf("selectedProject"), listOf("Source"))
     private val success = DownloadSuccessRoute.INSTANCE.buildPath(listOf("selectedProject"), listOf("Source"))

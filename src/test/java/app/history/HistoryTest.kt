@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 30: a new user's history is empty; once the user has a lead, a call to the RM joins its history. */
+/** A new user's history is empty; once the user has a lead, a call to the RM joins its history. */
 class HistoryTest : ScreenTest() {
     private val graph by lazy { AppGraph(app) }
 

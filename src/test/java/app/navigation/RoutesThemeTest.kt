@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import ui.theme.ThemeContent
 
 /**
- * Jobs 2, 6, 10 and 12: destinations registered with the route classes' builders, as AppNavigation
+ * Destinations registered with the route classes' builders, as AppNavigation
  * and DashboardScreen register them, are reached by the routes their callers build; the app's
  * screens draw under the theme (ThemeContent).
  */

@@ -20,7 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 19: the preferences given after an enquiry are saved to it, and the lead's budget projects follow them. */
+/** The preferences given after an enquiry are saved to it, and the lead's budget projects follow them. */
 class PreferencesFormTest : ScreenTest() {
     private val form = PreferenceFormRoute.INSTANCE.buildPath(listOf("enquireId"), emptyList())
     private val nav by lazy { navGraph(composeRule.activity, DashboardRoute.route, form, PreferenceFormSubmittedRoute.route) }

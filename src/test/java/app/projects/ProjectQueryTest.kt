@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 13 (popular projects): the listing query for a city, and a listed project as a card. */
+/** The listing query for a city, and a listed project as a card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProjectQueryTest {

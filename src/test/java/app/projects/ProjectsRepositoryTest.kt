@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import projectdata.DatabaseProvider
 
-/** Job 40 (local project cache): the city's popular projects fetched and kept in Room. */
+/** The city's popular projects fetched and kept in Room. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = [TestBackend.SANDBOX])
 class ProjectsRepositoryTest {
@@ -49,7 +49,7 @@ class ProjectsRepositoryTest {
         assertEquals(stored.drop(5).take(5), repository.observeRecentProjects().value.map { it.projectId })
     }
 
-    /** Job 17 (capture interest): the project moves from the listing cache to the tagged one, first in the saved list. */
+    /** The project moves from the listing cache to the tagged one, first in the saved list. */
     @Test
     fun capturingInterestMovesTheProjectToTheTaggedCache() = runBlocking {
         val app = TestApp()

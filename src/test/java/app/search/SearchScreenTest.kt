@@ -21,7 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 32: a typed query lists the matches; a match opens its page and becomes a recent search, shown once the
+ * A typed query lists the matches; a match opens its page and becomes a recent search, shown once the
  * query is cleared. No location fix: the search's city is City(0), which has no popular projects.
  */
 class SearchScreenTest : ScreenTest() {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 20: a site visit to a listed project booked from the slots the stand-in offers. */
+/** A site visit to a listed project booked from the slots the stand-in offers. */
 class SiteVisitSheetTest : ScreenTest() {
     private val sheet = SiteVisitRequestRoute.INSTANCE.buildPath(emptyList(), listOf("projectId", "site_visit_card_name", "parentScreen"))
     private val nav by lazy { navGraph(composeRule.activity, DashboardRoute.route, sheet) }

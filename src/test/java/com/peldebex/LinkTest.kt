@@ -71,7 +71,7 @@ class RunningAppLinkTest : MainActivityTest() {
     }
 }
 
-/** Job 3: a campaign link's UTM values are kept, and reported for the user once logged in. */
+/** A campaign link's UTM values are kept, and reported for the user once logged in. */
 class UtmLinkTest : MainActivityTest() {
     @Test
     fun aLinksUtmParametersAreReportedForTheUserAfterLogin() {
@@ -88,7 +88,7 @@ class UtmLinkTest : MainActivityTest() {
 }
 
 /**
- * Job 12 (issue 15 item 9): a new user's Home refreshes (on its ON_RESUME) although the served soft update opens its
+ * A new user's Home refreshes (on its ON_RESUME) although the served soft update opens its
  * sheet; the user reaches the dashboard from the requirements screen, as the app leads a new user.
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

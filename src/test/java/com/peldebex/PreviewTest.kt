@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 41: the developer preview shows its pager's list of ten placeholder rows. */
+/** The developer preview shows its pager's list of ten placeholder rows. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewTest {
     @Test

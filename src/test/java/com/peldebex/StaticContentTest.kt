@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 9: the launch refreshes the static content: the server's links, then what they point at, land in the app's store. */
+/** The launch refreshes the static content: the server's links, then what they point at, land in the app's store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = [TestBackend.SANDBOX])
 class StaticContentTest {

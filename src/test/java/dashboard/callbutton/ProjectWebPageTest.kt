@@ -21,7 +21,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16: a project's web page (the mweb tab a project card opens) loads its URL with the user's session cookie. */
+/** A project's web page (the mweb tab a project card opens) loads its URL with the user's session cookie. */
 class ProjectWebPageTest : ScreenTest() {
     private val graph by lazy { AppGraph(app) }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 11: a city picked in the top bar's dropdown becomes the user's city, which the top bar then shows. */
+/** A city picked in the top bar's dropdown becomes the user's city, which the top bar then shows. */
 class CityDropdownTest : ScreenTest() {
     private val graph by lazy { AppGraph(app) }
 

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: with location allowed, a fix near a served city makes it the selected city. */
+/** With location allowed, a fix near a served city makes it the selected city. */
 class NearestCitySheetTest : ScreenTest() {
     private val graph by lazy { AppGraph(app) }
 

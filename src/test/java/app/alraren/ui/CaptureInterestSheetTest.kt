@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 17: one tap registers interest in a listed project; the sheet says so, or offers a retry. */
+/** One tap registers interest in a listed project; the sheet says so, or offers a retry. */
 class CaptureInterestSheetTest : ScreenTest() {
     private val sheet = AlraRenRoute.INSTANCE.buildPath(listOf("projectId"), emptyList())
     private val nav by lazy { navGraph(composeRule.activity, DashboardRoute.route, sheet, intArgs = setOf("projectId")) }

@@ -25,7 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 35: the first-launch sheet asks to review the requirements, opens the web form, and once reviewed stays closed. */
+/** The first-launch sheet asks to review the requirements, opens the web form, and once reviewed stays closed. */
 class CnaSheetTest : ScreenTest() {
     private val graph by lazy { AppGraph(app) }
 

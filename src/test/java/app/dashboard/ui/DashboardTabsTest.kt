@@ -15,7 +15,7 @@ import backend.navGraph
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 
-/** Job 10: the dashboard's bottom bar moves between its tabs' routes. */
+/** The dashboard's bottom bar moves between its tabs' routes. */
 class DashboardTabsTest : ScreenTest() {
     private fun tab(label: String) = composeRule.onNode(isSelectable() and hasText(label))
 

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 34: the dashboard's get-help destination lists the head office first, then the regional offices, with call and email. */
+/** The dashboard's get-help destination lists the head office first, then the regional offices, with call and email. */
 class GetHelpTest : ScreenTest() {
     private val graph by lazy { AppGraph(app) }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 12: the home feed lays out the widgets the server orders, in its order. */
+/** The home feed lays out the widgets the server orders, in its order. */
 class HomeFeedTest : ScreenTest() {
     @Test
     fun homeFeedShowsTheServersWidgetsInTheirOrder() {

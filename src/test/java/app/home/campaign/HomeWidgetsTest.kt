@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 23-28: what the home feed's widgets show a signed-in user in Bengaluru, and where a tap on them leads. */
+/** What the home feed's widgets show a signed-in user in Bengaluru, and where a tap on them leads. */
 class HomeWidgetsTest : ScreenTest() {
     private val mweb = MwebRoute.INSTANCE.buildPath(emptyList(), listOf("mweb_url"))
     private val leadForm = LeadFormRoute.INSTANCE.buildPath(listOf("projectId"), listOf("verifiedAgent"))
@@ -63,14 +63,14 @@ class HomeWidgetsTest : ScreenTest() {
     }
 
     @Test
-    fun job23AVirtualTourOfTheCityOpensItsProjectsPage() {
+    fun aVirtualTourOfTheCityOpensItsProjectsPage() {
         home("Palm Grove")
         tap("View details")
         assertTrue(pageOpened().contains("palm-grove"))
     }
 
     @Test
-    fun job24ALocalityVideoOfTheCityPlaysFullScreen() {
+    fun aLocalityVideoOfTheCityPlaysFullScreen() {
         home("Know the locality")
         // a card shows its locality's name once its thumbnail loads; tapped, it plays the video
         composeRule.onAllNodes(hasClickAction() and hasAnyAncestor(hasAnyDescendant(hasText("Know the locality")))).onFirst().performClick()
@@ -80,14 +80,14 @@ class HomeWidgetsTest : ScreenTest() {
     }
 
     @Test
-    fun job25TheNewestWebinarShowsWhenItWasRecordedAndPlaysFullScreen() {
+    fun theNewestWebinarShowsWhenItWasRecordedAndPlaysFullScreen() {
         home("05th December 2026")
         tap("Play webinar")
         assertEquals("kL9mN1oP2qR", started().getStringExtra("videoId"))
     }
 
     @Test
-    fun job26ExpertConsultationOpensTheLeadFormForAnExpert() {
+    fun expertConsultationOpensTheLeadFormForAnExpert() {
         // the experts show to a user with a lead
         home("Expert consultation", lead = true)
         tap("Expert consultation")
@@ -96,7 +96,7 @@ class HomeWidgetsTest : ScreenTest() {
     }
 
     @Test
-    fun job27ACashbackBannerOpensItsOfferInTheWebTab() {
+    fun aCashbackBannerOpensItsOfferInTheWebTab() {
         home("Happy home buyers")
         // a banner is an image with no text, in a list with no text
         val banner = hasClickAction() and hasAnyAncestor(isRoot() and !hasAnyDescendant(hasText("", substring = true)))
@@ -106,7 +106,7 @@ class HomeWidgetsTest : ScreenTest() {
     }
 
     @Test
-    fun job28TheTestimonialsShowTheBuyersAndTheirWords() {
+    fun theTestimonialsShowTheBuyersAndTheirWords() {
         home("Rohan Mehta")
         assertTrue(shown("Lakeview Heights"))
     }

@@ -14,7 +14,7 @@ import com.peldebex.data.remote.api.services.lead.EnquiryRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 
-/** Job 31: the files the agent shared are listed, and a tap opens the file's page. */
+/** The files the agent shared are listed, and a tap opens the file's page. */
 class SharedFilesTest : ScreenTest() {
     @Test
     fun theSharedFilesAreListedAndATapOpensTheFile() {

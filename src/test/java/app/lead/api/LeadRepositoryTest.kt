@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 18 (lead form): an enquiry sent through the app's lead repository, then read back as the user's lead. */
+/** An enquiry sent through the app's lead repository, then read back as the user's lead. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = [TestBackend.SANDBOX])
 class LeadRepositoryTest {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 13 and 17: a popular card reads its BHK, locality and builder, and shows its action after an enquiry. */
+/** A popular card reads its BHK, locality and builder, and shows its action after an enquiry. */
 class PopularProjectsTest : ScreenTest() {
     private fun shown(text: String) = composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
@@ -47,7 +47,7 @@ class PopularProjectsTest : ScreenTest() {
     }
 
     /**
-     * Job 17: a new user's enquiry through the lead form: the card shows the interest captured
+     * A new user's enquiry through the lead form: the card shows the interest captured
      * (the user had no lead when asking), and once the list loads again with the lead the enquiry
      * made, the next step, a site visit.
      */

@@ -30,7 +30,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 5, 6 and 37: the city screen sets the lead's city; the requirements form saves what was chosen; an expired session sends the user to log in again. */
+/** The city screen sets the lead's city; the requirements form saves what was chosen; an expired session sends the user to log in again. */
 class UserRequirementsScreenTest : ScreenTest() {
     private val graph by lazy { AppGraph(app) }
     private val requirements = LoginRequirementsRoute.INSTANCE.buildPath(listOf("coming_from"), emptyList())

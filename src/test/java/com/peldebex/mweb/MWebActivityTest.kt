@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 36: the in-app web page loads its URL, its loader ends with the page, and the CNA form closes only from the page. */
+/** The in-app web page loads its URL, its loader ends with the page, and the CNA form closes only from the page. */
 @RunWith(RobolectricTestRunner::class)
 class MWebActivityTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 22: a video opens full screen in landscape and, once the player is ready, plays the given video from its second. */
+/** A video opens full screen in landscape and, once the player is ready, plays the given video from its second. */
 @RunWith(RobolectricTestRunner::class)
 class FullScreenPlayerActivityTest {
     @Test

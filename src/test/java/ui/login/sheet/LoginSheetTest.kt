@@ -26,7 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 4, 7 and 37: onboarding opens the login sheet; a phone and the OTP the stand-in issued log the user in, again after the session expired. */
+/** Onboarding opens the login sheet; a phone and the OTP the stand-in issued log the user in, again after the session expired. */
 class LoginSheetTest : ScreenTest() {
     private val onboard = AppRoute.OnboardRoute.INSTANCE.buildPath(emptyList(), listOf("auto_login_enabled"))
     private val loader = AppRoute.InitialDataLoaderRoute.INSTANCE.buildPath(emptyList(), listOf("new_user"))
