@@ -24,7 +24,7 @@ public interface ProjectRepository {
     // Core CRUD Operations
     Object getProjectById(long projectId, Continuation<? super ProjectEntity> continuation);
 
-    Object deleteProject(long projectId, Continuation<? super Unit> continuation);
+    Object saveInterestCaptured(long projectId, Continuation<? super Unit> continuation);
 
     Object clearAllProjects(Continuation<? super Unit> continuation);
 

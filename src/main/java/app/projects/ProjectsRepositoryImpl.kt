@@ -171,7 +171,7 @@ class ProjectsRepositoryImpl(
         }.getOrDefault(false)
     }
 
-    override suspend fun deleteProject(projectId: Long) {
+    override suspend fun saveInterestCaptured(projectId: Long) {
         try {
             val project = getProjectForInterestCapture(projectId)
             project?.let {
@@ -360,9 +360,9 @@ class ProjectsRepositoryImpl(
             // Both the status code and the body status must match. Only then is local state
             // changed.
             return if (response.statusCode == "2XX" && response.data.status == "success") {
-                // deleteProject catches its own errors, so Success is returned even if the local
+                // saveInterestCaptured catches its own errors, so Success is returned even if the local
                 // update fails.
-                deleteProject(propertyId)
+                saveInterestCaptured(propertyId)
                 ResultWrapper.Success(Unit)
             } else {
                 ResultWrapper.Error(ErrorCode.CAPTURE_INTEREST_FAILURE)

@@ -158,7 +158,7 @@ class LeadFormViewModel(
                     // toLong throw, and the catch below turns that into the generic error without
                     // calling onComplete.
                     if (projectId.isNotEmpty()) {
-                        projectsRepository.deleteProject(projectId.toLong())
+                        projectsRepository.saveInterestCaptured(projectId.toLong())
                         // Skipped when no city id is stored.
                         leadRepository.getLeadData().first()?.cityId?.let { cityId ->
                             leadRepository.refreshUserLead(cityId, null, null)
