@@ -260,7 +260,7 @@ fun DashboardContent(
     }
     val appUpdateConfig by appUpdateViewModel.state.collectAsState()
 
-    val refreshing by dashboardViewModel.getRefreshingState().collectAsState(initial = false)
+    val sessionExpired by dashboardViewModel.getSessionExpiredState().collectAsState(initial = false)
 
     val (isBottomBarVisible, setBottomBarVisible) = remember { mutableStateOf(true) }
     val userProfile by dashboardViewModel.getUserProfileFlow().collectAsState(UserProfileModel.DEFAULT)
@@ -354,7 +354,7 @@ fun DashboardContent(
                 )
                 // Only one overlay is handled per pass, in this order: session logout, then hard
                 // update, soft update and onboarding.
-                if (refreshing) {
+                if (sessionExpired) {
                     SessionLogoutDialog({
                         // Login is opened with auto login on. The dashboard is popped inclusively,
                         // so back can't return to it.

@@ -639,7 +639,7 @@ class DashboardViewModel(
     val isRefreshing get() = refreshingFlow
 
     // The dashboard shows the session-expired dialog while this is set: the session flag, as the requirements screen reads it.
-    fun getRefreshingState() = sessionExpiredFlow
+    fun getSessionExpiredState() = sessionExpiredFlow
 
     val errorState get() = _errorFlow
 
