@@ -35,14 +35,11 @@ import com.peldebex.ui.features.appUpdate.AppUpdateConfig;
 import com.peldebex.ui.features.appUpdate.AppUpdateViewModel;
 import com.peldebex.ui.features.dashboard.DashboardViewModel;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
 
 /**
  * Each subclass pairs a title and description with its own renderContent. The signatures differ,
