@@ -258,7 +258,7 @@ final class LeadApi {
                 "createdAt", e.createdAt, "updatedAt", e.updatedAt, "eventSlot", e.slotId, "projectId", e.projectId);
     }
 
-    /** The day the app picked (it sends a moment of that day) at the slot's start, in the business time zone. */
+    /** The day of the moment the app sends, reckoned in the business time zone, at the slot's start there. */
     private static ZonedDateTime when(String eventDate, DataSet.Slot slot) {
         LocalDate day;
         try {
@@ -267,9 +267,9 @@ final class LeadApi {
             } else if (eventDate.length() == 10) {
                 day = LocalDate.parse(eventDate);
             } else if (eventDate.matches(".*[+-][0-9]{4}$")) {
-                day = OffsetDateTime.parse(eventDate, APP_DATE).toLocalDate();
+                day = OffsetDateTime.parse(eventDate, APP_DATE).atZoneSameInstant(DataSet.ZONE).toLocalDate();
             } else {
-                day = OffsetDateTime.parse(eventDate).toLocalDate();
+                day = OffsetDateTime.parse(eventDate).atZoneSameInstant(DataSet.ZONE).toLocalDate();
             }
         } catch (DateTimeParseException e) {
             throw ApiException.bad("eventDate must look like 2026-12-16T10:00:00.000+0530");
