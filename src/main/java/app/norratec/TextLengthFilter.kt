@@ -11,11 +11,12 @@ internal class TextLengthFilter(
 
     /**
      * Rejected edits are dropped, so the field keeps its last accepted value. With limitEnabled
-     * false no edit is forwarded.
+     * false every edit is forwarded.
      */
     fun limitTextLength(it: TextFieldValue) {
-        // Only an empty text or one accepted by q_2.l is passed on, with the cursor moved to the end.
-        if (limitEnabled && (q_2.l(it.text)!=null || it.text.isEmpty())) {
+        // With the limit on, only an empty text or one accepted by q_2.l is passed on, with the
+        // cursor moved to the end.
+        if (!limitEnabled || q_2.l(it.text)!=null || it.text.isEmpty()) {
             // The cursor goes to the end, so for "12" the selection is TextRange(2).
             onValueChange(it.copy(selection = TextRange(it.text.length)))
         }
