@@ -272,7 +272,7 @@ fun RecommendedProjectsScreen(
                         playSecondaryVideo = {
                             model.trackProjectShortlisted(project)
                             val intent = Intent(context, FullScreenPlayerActivity::class.java)
-                            intent.putExtra("videoId", project.getProjectImageUrl())
+                            intent.putExtra("videoId", project.getWebinarUrl())
                             context.startActivity(intent)
                         },
                     )
