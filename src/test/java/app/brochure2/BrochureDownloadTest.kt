@@ -18,8 +18,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 
-/** A project's brochure handed to the DownloadManager, and the success sheet once it is saved. */
+/**
+ * A project's brochure handed to the DownloadManager, and the success sheet once it is saved; the
+ * popup logs the download's start, then its success.
+ */
 class BrochureDownloadTest : ScreenTest() {
     private val progress = DownloadProgressRoute.INSTANCE.buildPath(listOf("selectedProject"), listOf("Source"))
     private val success = DownloadSuccessRoute.INSTANCE.buildPath(listOf("selectedProject"), listOf("Source"))
@@ -28,6 +32,13 @@ class BrochureDownloadTest : ScreenTest() {
 
     @Test
     fun theBrochureIsSavedUnderTheProjectsNameAndTheSuccessSheetFollows() {
+        val events = mutableListOf<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                Regex("event_name -> (brochure_download_\\w+|back_press_while_downloading)").find(message)?.let { events += it.groupValues[1] }
+            }
+        }
+        Timber.plant(tree)
         app.online()
         val project = runBlocking {
             models.signedInInBengaluru("9877788899")
@@ -45,5 +56,7 @@ class BrochureDownloadTest : ScreenTest() {
 
         request.status = DownloadManager.STATUS_SUCCESSFUL
         composeRule.idleUntil { nav.currentDestination?.route == success }
+        Timber.uproot(tree)
+        assertEquals(listOf("brochure_download_start", "brochure_download_success"), events)
     }
 }

@@ -22,10 +22,10 @@ public final class BrochureDownloadViewModel extends ViewModel {
 
     public final void trackDownloadClicked(ProjectEntity project,boolean isFromHome) {
         // isFromHome true gives "Home". Anything else is reported as "Project Recommendation".
-        brochureAnalytics.trackBackPressWhileDownloading(project, isFromHome ? "Home" : "Project Recommendation");
+        brochureAnalytics.trackDownloadStart(project, isFromHome ? "Home" : "Project Recommendation");
     }
     public final void trackDownloadSuccess(ProjectEntity project,boolean isFromHome) {
-        brochureAnalytics.trackDownloadStart(project, isFromHome ? "Home" : "Project Recommendation");
+        brochureAnalytics.trackDownloadSuccess(project, isFromHome ? "Home" : "Project Recommendation");
     }
     public final void trackDownloadFailed(ProjectEntity project,boolean isFromHome) {
         brochureAnalytics.trackDownloadError(project, isFromHome ? "Home" : "Project Recommendation");
