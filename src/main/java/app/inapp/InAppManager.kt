@@ -44,7 +44,7 @@ object InAppManager {
     }
 
     fun notifyActivityStarted(activity: Activity) {
-        handler?.onActivityResumed(activity)
+        handler?.onActivityStarted(activity)
     }
 
     fun handlePushPayload(context: Context, pushPayload: Bundle, sdkInstance: SdkInstance) {
@@ -54,7 +54,7 @@ object InAppManager {
     }
 
     fun notifyActivityResumed(activity: Activity) {
-        handler?.onActivityStarted(activity)
+        handler?.onActivityResumed(activity)
     }
 
     fun handleNotificationAction(context: Context, action: Event, sdkInstance: SdkInstance) {
@@ -68,7 +68,7 @@ object InAppManager {
     }
 
     fun notifyActivityStopped(activity: Activity) {
-        handler?.onActivityPreCreated(activity)
+        handler?.onActivityStopped(activity)
     }
 
     fun processInAppV2(inAppV2Meta: InAppV2Meta): InAppV2Payload? {
